@@ -1,0 +1,7 @@
+package com.dorsavex.erp.app.entity;
+
+/**
+ * 找零实体
+ */
+public class ChangeEntity {
+}

@@ -1,0 +1,201 @@
+package com.dorsavex.erp.app.entity;
+
+import java.util.List;
+
+/**
+ * Envelope for system messages. The code and data fields are returned as given and may be null.
+ */
+public class MessageSystemEntity {
+
+    private boolean successed;
+    private String code;
+    private DataBean data;
+
+    public boolean isSuccessed() {
+        return successed;
+    }
+
+    public void setSuccessed(boolean Successed) {
+        this.successed = Successed;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String Code) {
+        this.code = Code;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public void setData(DataBean Data) {
+        this.data = Data;
+    }
+
+    public static class DataBean {
+
+        /**
+         * The total count is independent of the list size, which may hold only one page of rows.
+         */
+        private int TotalPaymentCount;
+        private List<ListBean> List;
+
+        public int getTotalPaymentCount() {
+            return TotalPaymentCount;
+        }
+
+        public void setTotalPaymentCount(int TotalCount) {
+            this.TotalPaymentCount = TotalCount;
+        }
+
+        /**
+         * Null when the list key is absent, and the list object is returned, not a copy.
+         */
+        public List<ListBean> getList() {
+            return List;
+        }
+
+        public void setList(List<ListBean> List) {
+            this.List = List;
+        }
+
+        /**
+         * One system message row. Absent numeric keys read as 0, and absent strings read as null.
+         */
+        public static class ListBean {
+
+            /**
+             * Monetary amounts as doubles. Round before comparing or displaying them.
+             */
+            private double Change;
+            private double Received;
+            private String MachineSN;
+            private String OrderSN;
+            private String CreateDT;
+            private String StateTitle;
+            private int PayType;
+            private int State;
+            private String OrderId;
+            private int Count;
+            private String PayName;
+            private double ProcedureFee;
+            private double Amount;
+            private String Memo;
+
+            public double getChange() {
+                return Change;
+            }
+
+            public void setChange(double Change) {
+                this.Change = Change;
+            }
+
+            public double getReceived() {
+                return Received;
+            }
+
+            public void setReceived(double Received) {
+                this.Received = Received;
+            }
+
+            public String getMachineSN() {
+                return MachineSN;
+            }
+
+            public void setMachineSN(String MachineSN) {
+                this.MachineSN = MachineSN;
+            }
+
+            public String getOrderSN() {
+                return OrderSN;
+            }
+
+            public void setOrderSN(String OrderSN) {
+                this.OrderSN = OrderSN;
+            }
+
+            public String getCreateDT() {
+                return CreateDT;
+            }
+
+            public void setCreateDT(String CreateDT) {
+                this.CreateDT = CreateDT;
+            }
+
+            public String getStateTitle() {
+                return StateTitle;
+            }
+
+            public void setStateTitle(String StateTitle) {
+                this.StateTitle = StateTitle;
+            }
+
+            public int getPayType() {
+                return PayType;
+            }
+
+            public void setPayType(int PayType) {
+                this.PayType = PayType;
+            }
+
+            public int getState() {
+                return State;
+            }
+
+            public void setState(int State) {
+                this.State = State;
+            }
+
+            public String getOrderId() {
+                return OrderId;
+            }
+
+            public void setOrderId(String OrderId) {
+                this.OrderId = OrderId;
+            }
+
+            public int getCount() {
+                return Count;
+            }
+
+            public void setCount(int Count) {
+                this.Count = Count;
+            }
+
+            public String getPayName() {
+                return PayName;
+            }
+
+            public void setPayName(String PayName) {
+                this.PayName = PayName;
+            }
+
+            public double getProcedureFee() {
+                return ProcedureFee;
+            }
+
+            public void setProcedureFee(double ProcedureFee) {
+                this.ProcedureFee = ProcedureFee;
+            }
+
+            public double getAmount() {
+                return Amount;
+            }
+
+            public void setAmount(double Amount) {
+                this.Amount = Amount;
+            }
+
+            public String getMemo() {
+                return Memo;
+            }
+
+            public void setMemo(String Memo) {
+                this.Memo = Memo;
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.dorsavex.erp.module.main.my.createstore.settlement;
+
+import com.dorsavex.erp.app.di.AppComponent;
+
+import dagger.Component;
+
+/**
+ * Needs an AppComponent for shared bindings and a SelectBranchModule holding the view.
+ */
+@Component(dependencies = AppComponent.class, modules = SelectBranchModule.class)
+public interface SelectBranchComponent {
+    /**
+     * Fills the activity's injected fields, among them its presenter.
+     */
+    void inject(SelectBranchActivity activity);
+}

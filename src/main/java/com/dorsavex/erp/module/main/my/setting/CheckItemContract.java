@@ -1,0 +1,18 @@
+package com.dorsavex.erp.module.main.my.setting;
+
+import com.dorsavex.erp.app.base.IBasePresenter;
+import com.dorsavex.erp.app.base.IBaseView;
+
+public interface CheckItemContract {
+
+    /**
+     * This screen uses no view callbacks beyond those of IBaseView.
+     */
+    interface View extends IBaseView{
+
+    }
+
+    interface Presenter extends IBasePresenter{
+
+    }
+}

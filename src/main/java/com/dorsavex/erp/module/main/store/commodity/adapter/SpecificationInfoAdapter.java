@@ -1,0 +1,116 @@
+package com.dorsavex.erp.module.main.store.commodity.adapter;
+
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dorsavex.erp.R;
+import com.dorsavex.erp.app.entity.SpecificationInfoEntity;
+import com.elterel.library.view.QConstraintLayout;
+
+/**
+ * Rows for spec info, bar code and business code are read-only; retail price and stock become
+ * editable when isEdit is set, as long as the item type is not 0.
+ */
+public class SpecificationInfoAdapter extends BaseQuickAdapter<SpecificationInfoEntity, BaseViewHolder> {
+
+    private boolean isEdit;
+
+    public void setEdit(boolean edit) {
+        isEdit = edit;
+    }
+
+    public SpecificationInfoAdapter() {
+        super(R.layout.item_specification_info);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, final SpecificationInfoEntity item) {
+
+        QConstraintLayout qclSpecificationInformation = helper.getView(R.id.qcl_specification_information);
+        qclSpecificationInformation.setRightContent(item.getInfo());
+
+        QConstraintLayout qclCommodityBarCode = helper.getView(R.id.qcl_commodity_bar_code);
+        qclCommodityBarCode.setRightContent(item.getSptm());
+
+        QConstraintLayout qclBusinessCode = helper.getView(R.id.qcl_business_code);
+        qclBusinessCode.setRightContent(item.getSjbm());
+
+
+        // Each bind adds another watcher, and recycled holders keep the earlier watchers, which
+        // still point at the items they captured.
+        QConstraintLayout qclRetailPrice = helper.getView(R.id.qcl_retail_price);
+        if (isEdit){
+            EditText editText = qclRetailPrice.getEditText();
+            editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+            qclRetailPrice.setEditTextContentCommo(item.getLsj());
+            editText.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                    String factoryPrice = s.toString();
+                    // A cleared retail price is stored as "0".
+                    if (TextUtils.isEmpty(factoryPrice)){
+                        item.setLsj("0");
+                    }else {
+                        item.setLsj(factoryPrice);
+                    }
+                }
+            });
+        }else {
+            qclRetailPrice.setRightContent(item.getLsj(), 0);
+        }
+
+        QConstraintLayout qclStock = helper.getView(R.id.qcl_stock);
+        // Type 0 keeps stock read-only in every mode and reports taps as a child click on
+        // qcl_stock.
+        if (item.getType() == 0){
+            qclStock.setRightContent(item.getKc());
+            helper.addOnClickListener(R.id.qcl_stock);
+        }else {
+            if (isEdit){
+                qclStock.setEditTextContentCommo(item.getKc());
+                EditText editText = qclStock.getEditText();
+                editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+                editText.addTextChangedListener(new TextWatcher() {
+                    @Override
+                    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                    }
+
+                    @Override
+                    public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    }
+
+                    @Override
+                    public void afterTextChanged(Editable s) {
+                        String stock = s.toString();
+                        // A cleared stock field is stored as "0".
+                        if (TextUtils.isEmpty(stock)){
+                            item.setKc("0");
+                        }else {
+                            item.setKc(stock);
+                        }
+                    }
+                });
+            }else {
+                qclStock.setRightContent(item.getKc(), 0);
+            }
+        }
+
+
+
+    }
+}
