@@ -1,6 +1,5 @@
 package com.lorvatix.mobile.keyboard;
 
-import com.lorvatix.mobile.sipkeyboard.ImageResource;
 import com.lorvatix.mobile.sipkeyboard.Key;
 import com.lorvatix.mobile.sipkeyboard.KeyboardConstants;
 import com.lorvatix.mobile.sipkeyboard.KeyboardLayout;
@@ -256,7 +255,7 @@ public class KeyboardKeyBuilder {
             int swapIdx = mRandom.nextInt(index);
             keys.get(index-1).swapWith(keys.get(swapIdx));
         }
-        shuffleFrom(keys, 10, new ImageResource(set, biPredicate));
+        shuffleFrom(keys, 10, new KeyboardLayout.SetKeyFilter(set, biPredicate));
     }
 
 }

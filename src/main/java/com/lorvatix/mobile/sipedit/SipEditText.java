@@ -96,7 +96,7 @@ public class SipEditText extends EditText implements SipInputListener {
 
     public SipEditText(Context context, boolean encryptState) {
         super(context);
-        params.encryptState = encryptState;
+        params.enabled = encryptState;
         setup(context);
     }
 
@@ -161,9 +161,9 @@ public class SipEditText extends EditText implements SipInputListener {
     private void createKeyboard() {
         try {
             keyboard = new SipKeyboard(this.context, this, params.keyboardType,
-                    keyboardWidth, keyboardHeight, params.encryptState);
+                    keyboardWidth, keyboardHeight, params.enabled);
             keyboard.autoShow = params.keepKeyboardOpen;
-            keyboard.setEncryptState(params.encryptState);
+            keyboard.setEncryptState(params.enabled);
             keyboard.setHasButtonClickSound(params.showPreview);
             keyboard.setCapsLock(params.randomized);
             keyboard.minLength = params.minLength;
@@ -353,7 +353,7 @@ public class SipEditText extends EditText implements SipInputListener {
     public Editable getText() {
         Editable text = super.getText();
         if (params != null) {
-            if (params.lastCharacterShown && params.encryptState) {
+            if (params.lastCharacterShown && params.enabled) {
                 String value = text.toString();
                 value = value.replaceAll(".", MASK_CHAR).trim();
                 text = Editable.Factory.getInstance().newEditable(value);
@@ -418,7 +418,7 @@ public class SipEditText extends EditText implements SipInputListener {
     }
 
     public boolean isEncryptState() {
-        return params.encryptState;
+        return params.enabled;
     }
 
     /**
@@ -475,7 +475,7 @@ public class SipEditText extends EditText implements SipInputListener {
     @Override
     public void onInsertCharacters(String value) {
         Editable editable = this.getText();
-        if (params.encryptState) {
+        if (params.enabled) {
             if (params.lastCharacterShown) {
                 handler.removeCallbacks(maskRunnable);
                 maskText();
@@ -622,7 +622,7 @@ public class SipEditText extends EditText implements SipInputListener {
     }
 
     public void setEncryptState(boolean encryptState) {
-        params.encryptState = encryptState;
+        params.enabled = encryptState;
         if (keyboard != null) {
             keyboard.setEncryptState(encryptState);
         }

@@ -35,10 +35,10 @@ public final class Keyboard {
         }
     };
 
-    public Keyboard(SIPKeyboardType keyboardType, int columns, int rows, boolean defaultState, KeyboardKeyBuilder<List<Key>> keyBuilder) {
+    public Keyboard(SIPKeyboardType keyboardType, int columns, int rows, boolean defaultState, KeyboardKeyBuilder keyBuilder) {
         totalWidth = columns;
         totalHeight = rows;
-        keys = keyBuilder.get();
+        keys = keyBuilder.buildKeys();
         this.keyboardType = keyboardType;
         enabled = defaultState;
     }
@@ -86,16 +86,16 @@ public final class Keyboard {
                     }
                     // Swaps move codes between key objects, so keysByCode entries cached earlier
                     // can point to keys whose codes have changed.
-                    KeyboardKeyBuilder.shuffleFiltered(keyList, 10, new ImageResource(fixedKeyCodes, fixedKeyMatcher));
+                    KeyboardKeyBuilder.shuffleFrom(keyList, 10, new KeyboardLayout.SetKeyFilter(fixedKeyCodes, fixedKeyMatcher));
                 } else {
-                    KeyboardKeyBuilder.shuffleExcept(keys, fixedKeyCodes, fixedKeyMatcher);
+                    KeyboardKeyBuilder.shuffleWithSet(keys, fixedKeyCodes, fixedKeyMatcher);
                 }
                 break;
             case ONLY_DIGITAL:
                 if (keyboardType == SIPKeyboardType.QWERT_KEYBOARD) {
                     KeyboardKeyBuilder.shuffle(keys, 10);
                 } else if (keyboardType == SIPKeyboardType.NUMBER_KEYBOARD) {
-                    KeyboardKeyBuilder.shuffleExcept(keys, fixedKeyCodes, fixedKeyMatcher);
+                    KeyboardKeyBuilder.shuffleWithSet(keys, fixedKeyCodes, fixedKeyMatcher);
                 }
                 break;
             default:

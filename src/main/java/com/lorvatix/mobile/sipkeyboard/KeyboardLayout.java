@@ -105,13 +105,13 @@ public class KeyboardLayout {
      * columnCount.
      */
     public static KeyboardLayout createPrimaryLayout(int keyCount, int columnCount) {
-        return new KeyboardLayout(KeyboardConstants.QwertyLayout.KEY_CODES,
-                KeyboardConstants.scaleFloats(keyCount, KeyboardConstants.QwertyLayout.KEY_WEIGHTS_X),
-                KeyboardConstants.scaleFloats(columnCount, KeyboardConstants.QwertyLayout.KEY_WEIGHTS_Y),
-                KeyboardConstants.scaleFloats(keyCount, KeyboardConstants.QwertyLayout.KEY_WEIGHTS_W),
-                KeyboardConstants.scaleFloats(columnCount, KeyboardConstants.QwertyLayout.KEY_WEIGHTS_H),
-                KeyboardConstants.QwertyLayout.emptyOffsetsA(keyCount),
-                KeyboardConstants.QwertyLayout.emptyOffsetsB(columnCount),
+        return new KeyboardLayout(KeyboardConstants.Qwerty.codes,
+                KeyboardConstants.scale(keyCount, KeyboardConstants.Qwerty.keyWidths),
+                KeyboardConstants.scale(columnCount, KeyboardConstants.Qwerty.keyHeights),
+                KeyboardConstants.scale(keyCount, KeyboardConstants.Qwerty.gapWidths),
+                KeyboardConstants.scale(columnCount, KeyboardConstants.Qwerty.gapHeights),
+                KeyboardConstants.Qwerty.xPositions(keyCount),
+                KeyboardConstants.Qwerty.yPositions(columnCount),
                 keyCount, columnCount);
     }
 
@@ -136,24 +136,24 @@ public class KeyboardLayout {
      * keyCount and columnCount.
      */
     public static KeyboardLayout createSecondaryLayout(int keyCount, int columnCount) {
-        return new KeyboardLayout(KeyboardConstants.NumericLayout.ALL_KEY_CODES,
-                KeyboardConstants.scaleFloats(keyCount, KeyboardConstants.NumericLayout.KEY_WEIGHTS_X),
-                KeyboardConstants.scaleFloats(columnCount, KeyboardConstants.NumericLayout.KEY_WEIGHTS_Y),
-                KeyboardConstants.scaleFloats(keyCount, KeyboardConstants.NumericLayout.KEY_WEIGHTS_W),
-                KeyboardConstants.scaleFloats(columnCount, KeyboardConstants.NumericLayout.KEY_WEIGHTS_H),
-                KeyboardConstants.NumericLayout.emptyOffsetsA(0),
-                KeyboardConstants.NumericLayout.emptyOffsetsB(0),
+        return new KeyboardLayout(KeyboardConstants.Number.codes,
+                KeyboardConstants.scale(keyCount, KeyboardConstants.Number.keyWidths),
+                KeyboardConstants.scale(columnCount, KeyboardConstants.Number.keyHeights),
+                KeyboardConstants.scale(keyCount, KeyboardConstants.Number.gapWidths),
+                KeyboardConstants.scale(columnCount, KeyboardConstants.Number.gapHeights),
+                KeyboardConstants.Number.xPositions(0),
+                KeyboardConstants.Number.yPositions(0),
                 keyCount, columnCount);
     }
 
     public static KeyboardLayout createTertiaryLayout(int keyCount, int columnCount) {
-        return new KeyboardLayout(KeyboardConstants.SymbolLayout.SYMBOL_KEY_CODES,
-                KeyboardConstants.scaleFloats(keyCount, KeyboardConstants.SymbolLayout.KEY_WEIGHTS_X),
-                KeyboardConstants.scaleFloats(columnCount, KeyboardConstants.SymbolLayout.KEY_WEIGHTS_Y),
-                KeyboardConstants.scaleFloats(keyCount, KeyboardConstants.SymbolLayout.KEY_WEIGHTS_W),
-                KeyboardConstants.scaleFloats(columnCount, KeyboardConstants.SymbolLayout.KEY_WEIGHTS_H),
-                KeyboardConstants.SymbolLayout.emptyOffsetsA(keyCount),
-                KeyboardConstants.SymbolLayout.emptyOffsetsB(columnCount),
+        return new KeyboardLayout(KeyboardConstants.Symbol.codes,
+                KeyboardConstants.scale(keyCount, KeyboardConstants.Symbol.keyWidths),
+                KeyboardConstants.scale(columnCount, KeyboardConstants.Symbol.keyHeights),
+                KeyboardConstants.scale(keyCount, KeyboardConstants.Symbol.gapWidths),
+                KeyboardConstants.scale(columnCount, KeyboardConstants.Symbol.gapHeights),
+                KeyboardConstants.Symbol.xPositions(keyCount),
+                KeyboardConstants.Symbol.yPositions(columnCount),
                 keyCount, columnCount);
     }
 
@@ -253,7 +253,7 @@ public class KeyboardLayout {
         }
 
         @Override
-        public boolean matches(Object item) {
+        public boolean test(Object item) {
             return matches((Swappable) item);
         }
     }

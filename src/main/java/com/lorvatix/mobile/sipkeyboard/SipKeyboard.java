@@ -484,7 +484,7 @@ public class SipKeyboard
                 this.keyboardView.disableUppercase();
                 return;
             }
-            BaseKeyboardView view = this.keyboardView;
+            SipKeyboardView view = this.keyboardView;
             if (!view.uppercase) {
                 view.uppercase = true;
                 view.invalidateAllKeys();
@@ -1016,7 +1016,7 @@ public class SipKeyboard
         }
 
         @Override
-        protected final void handleOwnedMessage(Message msg, Object owner) {
+        public final void handleOwnedMessage(Message msg, Object owner) {
             SipKeyboard keyboard = (SipKeyboard) owner;
             int what = msg.what;
             if (what != 1) {

@@ -2,6 +2,7 @@ package com.dorsavex.erp.module.phonelogin;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -24,6 +25,7 @@ import com.dorsavex.erp.app.utils.NavigateHelper;
 import com.dorsavex.erp.app.utils.PushUtils;
 import com.dorsavex.erp.app.utils.SPHelper;
 import com.dorsavex.erp.app.view.SendValidateButton;
+import com.dorsavex.erp.module.login.RegisterActivity;
 import com.dorsavex.erp.module.login.SaveLoginInfo;
 import com.elterel.library.listener.OnFastOnclickListener;
 
@@ -231,6 +233,9 @@ public class PhoneLoginActivity extends BaseActivity<PhoneLoginPresenter> implem
 
             case R.id.tv_service_agreement:
                 NavigateHelper.startH5(this,getString(R.string.user_agreement_and_privacy_policy),"https://www.shop-suite.example/policy.html");
+                break;
+            case R.id.tv_go_register:
+                startActivity(new Intent(this, RegisterActivity.class));
                 break;
             default:
                 break;

@@ -51,7 +51,7 @@ public class CardNoActivity extends BaseActivity implements View.OnClickListener
         imageButton.setMyLayoutParams(layoutParams);
         imageButton.setMyBackgroundColor(getResources().getColor(
                 R.color.pay_sdk_public_gray5));
-        imageButton.enableText(true).setTextContent("确认");
+        imageButton.setRoundCorners(true).setTextContent("确认");
         sureLayout.addView(imageButton);
         if (payInfo != null) {
             String cardNo = payInfo.get("cardNo") + "";

@@ -125,7 +125,7 @@ public final class SDKHandSignActivity extends BaseActivity implements GestureOv
             params.put("sign_extOrderId", HexUtils.bytesToHex(signBytes));
             params.put("amount", jb.getString("amount"));
             params.put("batchNo", jb.getString("batchNo"));
-            params.put("oriRefNo", jb.getString("oriRefNo"));
+            params.put("oriRefNo", jb.getString("refNo"));
             params.put("terminalId", jb.getString("terminalId"));
             params.put("merchantId", jb.getString("merchantId"));
             params.put("payType", PaymentParams.UPLOAD_SIGN);

@@ -118,7 +118,7 @@ public final class PrintNoCardSalesSlip extends AbstractPrintTemplate {
 
         if (obj == null) {
             FieldData f48 = iso8583.splitField(Field.F48.getIndex(), AnalysisFieldLengthType.N_2, AnalysisFieldLengthType.N_HEX_16);
-            noCardPayType = f48 == null ? "" : f48.getSubField(2).getText();
+            noCardPayType = f48 == null ? "" : f48.getHandler(2).getVal();
         } else {
             noCardPayType = obj.toString();
         }

@@ -110,7 +110,7 @@ public final class PrintPaySalesSlip extends AbstractPrintTemplate {
     issuingBank = result == null ? "" : result[0];
     // Field 60 is read as three pieces of 2, 6 and 4 digits; the second piece is the batch number.
     FieldData tmpStrings = iso.splitField(60, AnalysisFieldLengthType.N_2, AnalysisFieldLengthType.N_6, AnalysisFieldLengthType.N_4);
-    batchNo = tmpStrings == null ? "" : tmpStrings.getHandler(2).getString();
+    batchNo = tmpStrings == null ? "" : tmpStrings.getHandler(2).getVal();
     paymentParams = (PaymentParams) body.get("payType");
     transactionType = paymentParams == null ? "" : paymentParams.getDesc();
     payMethod = transactionType;
@@ -118,7 +118,7 @@ public final class PrintPaySalesSlip extends AbstractPrintTemplate {
     if (paymentParams != null) {
       // Card number is masked only for the 50001 code; otherwise field 2 prints as received, and
       // it stays empty when no payType is in the body.
-      cardNo = PayStatusCodes.isCode50001(paymentParams.getCode()) ? FormatUtils.maskCardNumber(getFieldValue(iso, Field.F2.getNumber()))
+      cardNo = !PayStatusCodes.isNotCode50001(paymentParams.getCode()) ? FormatUtils.maskCardNumber(getFieldValue(iso, Field.F2.getNumber()))
               : getFieldValue(iso, Field.F2.getNumber());
     }
     authCode = getFieldValue(iso, Field.F38.getNumber());

@@ -31,7 +31,7 @@ public class PrintRePrintSalesSlip extends AbstractPrintTemplate {
     if (field == null) {
       return;
     }
-    String f63 = field.getHandler(2).getString();
+    String f63 = field.getHandler(2).getVal();
     String[] temp = f63.split("\\|");
     // A recognized code selects the no-card slip; anything else uses the card pay slip.
     isNoCardPayment = PayStatusCodes.isRecognizedCode(temp[0]);
@@ -55,7 +55,7 @@ public class PrintRePrintSalesSlip extends AbstractPrintTemplate {
     printTemplate = new PrintPaySalesSlip(isoMessage, bodyMap);
     String code = temp[0];
     String cardNo = temp[2];
-    cardNo = PayStatusCodes.isCode50001(code)
+    cardNo = !PayStatusCodes.isNotCode50001(code)
             ?FormatUtils.maskCardNumber(cardNo):cardNo;
 
     ((PrintPaySalesSlip) printTemplate).cardNo = cardNo;

@@ -151,9 +151,9 @@ public class NoCardPayPoller extends Thread {
                     AnalysisFieldLengthType.L_HEX_4, AnalysisFieldLengthType.L_N_2);
 
             // State 420 is reported with subfield 2 of field 60 before polling starts.
-            callStateListener.onStateCall(420, f60Data.getSubField(2).getText());
+            callStateListener.onStateCall(420, f60Data.getHandler(2).getVal());
 
-            String list = f60Data.getSubField(3).getText().trim();
+            String list = f60Data.getHandler(3).getVal().trim();
             // 响应中返回的查询间隔
             queryIntervals = FormatUtils.isBlank(list) ? queryIntervals : list;
         }
@@ -163,7 +163,7 @@ public class NoCardPayPoller extends Thread {
         // 48.
         if (f48Data != null) {
             //记录非刷卡支付类型
-            params.put("noCardPayType", f48Data.getSubField(2).getText());
+            params.put("noCardPayType", f48Data.getHandler(2).getVal());
         }
         // 更新原系统参考号
         FieldData f37Data = isoResponse.getField(Field.F37.getIndex());

@@ -32,7 +32,7 @@ import com.rennemex.jfpalpay.pos.utils.LogUtils;
 import com.rennemex.jfpalpay.pos.utils.PosTransNoUtils;
 import com.rennemex.jfpalpay.pos.utils.SharedPrefsUtils;
 import com.rennemex.jfpalpay.pos.utils.ThreadPoolUtils;
-import com.rennemex.jfpalpay.pos.utils.verify.ParamVerifier;
+import com.rennemex.jfpalpay.pos.utils.validation.ParamVerifier;
 import com.rennemex.jfpalpay.pos.utils.tlv.TlvCodec;
 
 import java.util.HashMap;
@@ -153,7 +153,7 @@ public class FlowConfig {
             if (!PaymentParams.MASTERKEY.equals(paymentParams) && !PaymentParams.TRACKKEY.equals(paymentParams)) {
                 checkContinuousRequestAPI(paymentParams.getTitle());
             }
-            ParamVerifier.getInstance().verify(params, paymentParams.getVerifyRules());
+            ParamVerifier.getInstance().validate(params, paymentParams.getVerifyRules());
 
             // 刷卡、签到
             if (isSwipeCardTask || isVerifyParams && BatchNoManager.getInstance().requireSignIn()) {
@@ -165,7 +165,7 @@ public class FlowConfig {
                     params.put("transNo", PosTransNoUtils.nextPosTransNo(_context));
                     swipeCardTask = PayFlowManager.getInstance(this);
                     if (swipeCardTask != null) {
-                        swipeCardTask.start2(_context, PosInteractive.getInstance().adapter(), params, listener);
+                        swipeCardTask.startPay(_context, PosInteractive.getInstance().adapter(), params, listener);
                     }
                 }
 
@@ -244,7 +244,7 @@ public class FlowConfig {
                 @Override
                 protected void onResponse(ResponseMessage responseMessage) {
                     if (responseMessage.isSuccess()) {
-                        String decryptionMasterKey = responseMessage.getBody().getField(62).getRawValue().toString();
+                        String decryptionMasterKey = responseMessage.getBody().getField(62).getValue().toString();
                         // A rejected key is reported as SDK0013 and the server response code is
                         // never passed on.
                         if (!PosInteractive.getInstance().adapter().setMasterKey(decryptionMasterKey)) {
@@ -273,15 +273,15 @@ public class FlowConfig {
                 @Override
                 protected void onResponse(ResponseMessage responseMessage) {
                     if (responseMessage.isSuccess()) {
-                        String decryptInfo = responseMessage.getBody().getField(62).getRawValue().toString();
+                        String decryptInfo = responseMessage.getBody().getField(62).getValue().toString();
                         if (!PosInteractive.getInstance().adapter().setTrackKey(decryptInfo)) {
                             listener.workCall(BizCode.SDK0014.getCode(), BizCode.SDK0014.getMessage());
                             return;
                         }
 
                         // 保持下载密钥后存储批次号
-                        FieldData fieldData = responseMessage.getBody().parseField(60, AnalysisFieldLengthType.N_2, AnalysisFieldLengthType.N_6, AnalysisFieldLengthType.N_4);
-                        SharedPrefsUtils.putValue(_context, "batchNo", fieldData.getSubField(2).getValue());
+                        FieldData fieldData = responseMessage.getBody().splitField(60, AnalysisFieldLengthType.N_2, AnalysisFieldLengthType.N_6, AnalysisFieldLengthType.N_4);
+                        SharedPrefsUtils.putValue(_context, "batchNo", fieldData.getHandler(2).getVal());
                         // A new batch restarts trans numbers at 000001. BatchNoManager reloads
                         // afterwards so sign-in state comes from the saved values.
                         SharedPrefsUtils.putValue(_context, "posTransNo", "000001");
@@ -552,7 +552,7 @@ public class FlowConfig {
         if (noCardPayHelper != null) {
             // Stops automatic polling; the listener given here receives the result of the single
             // throttled query.
-            noCardPayHelper.polling = false;
+            noCardPayHelper.running = false;
             noCardPayHelper.setCallStateListener(listener);
             noCardPayHelper.queryThrottled();
         }
@@ -583,7 +583,7 @@ public class FlowConfig {
                     if (responseMessage.isSuccess()) {
                         PrintNoCardSalesSlip printSalesSlip = new PrintNoCardSalesSlip(responseMessage.getBody(), params);
                         if (printSalesSlip instanceof PrintNoCardSalesSlip) {
-                            printSalesSlip.setTitleBytes(BitmapUtils2.compressToPng(BitmapFactory.decodeResource(_context.getResources(), R.mipmap.pay_sdk_img_qdb)));
+                            printSalesSlip.setTitleByte(BitmapUtils2.compressToPng(BitmapFactory.decodeResource(_context.getResources(), R.mipmap.pay_sdk_img_qdb)));
 
                         }
 

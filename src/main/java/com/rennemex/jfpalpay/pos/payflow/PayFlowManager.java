@@ -180,7 +180,7 @@ public final class PayFlowManager {
                                     // Either an error or a reported card type marks the swipe as
                                     // ended.
                                     swipeEnded = true;
-                                    BizException e = new BizException(BizCode.SDK0019.getCode(), BizCode.SDK0019.withMsg(msg).getMsg());
+                                    BizException e = new BizException(BizCode.SDK0019.getCode(), BizCode.SDK0019.formatMessage(msg));
                                     getHandler().obtainMessage(errorMessage, e).sendToTarget();
                                 }
 

@@ -11,6 +11,7 @@ import org.greenrobot.greendao.annotation.Convert;
 import org.greenrobot.greendao.annotation.Entity;
 import org.greenrobot.greendao.annotation.Generated;
 import org.greenrobot.greendao.annotation.Id;
+import org.greenrobot.greendao.annotation.Property;
 import org.greenrobot.greendao.converter.PropertyConverter;
 
 @Entity
@@ -19,10 +20,12 @@ public class WaitOrderEntity {
     @Id
     Long id;
 
-    @Convert(converter = GoodsBeanConverter.class, columnName = "M_GOODS_LIST")
+    @Convert(converter = GoodsBeanConverter.class, columnType = String.class)
+    @Property(nameInDb = "M_GOODS_LIST")
     List<CartGoodsEntity> mGoodsList;
 
-    @Convert(converter = VipInfoEntityConverter.class, columnName = "VIP_INFO_ENTITY")
+    @Convert(converter = VipInfoEntityConverter.class, columnType = String.class)
+    @Property(nameInDb = "VIP_INFO_ENTITY")
     NewVipInfoEntity vipInfoEntity;
 
     @Generated(hash = 720828198)

@@ -593,7 +593,7 @@ public class PosScanActivity extends PosScanBaseActivity<PosScanPresenter> imple
             mPrintGoodsSalesSlipEntity.setPaymentAmount(crmTradeEntity.getAmount());
             template = mPrintGoodsSalesSlipEntity.createNoCardTemplate();
         }
-        Map<String, Object> xydParams = PayHelper.getNoCardPayParams(crmTradeEntity, qr_code, remark, template);
+        HashMap<String, Object> xydParams = PayHelper.getNoCardPayParams(crmTradeEntity, qr_code, remark, template);
         PayHelper.noCardPay(xydParams, new PayHelper.PayCallListener() {
             @Override
             public void onSuccess(ResponseBuilder responseBuilder) {

@@ -46,7 +46,7 @@ public class ParamVerifier {
                     // Stops at the first failing rule and carries the checker's message.
                     if (!check.isValid()) {
                         String inf = check.getMessage();
-                        throw new BizException(BizCode.SDK0002.a(), BizCode.SDK0002.c(inf));
+                        throw new BizException(BizCode.SDK0002.getCode(), BizCode.SDK0002.formatMessage(inf));
                     }
                 }
             }
@@ -54,7 +54,7 @@ public class ParamVerifier {
             // Rethrown as is so the rule message is not wrapped a second time.
             throw e;
         } catch (Throwable e) {
-            throw new BizException(BizCode.SDK0002.a(), BizCode.SDK0002.c(e.getMessage()));
+            throw new BizException(BizCode.SDK0002.getCode(), BizCode.SDK0002.formatMessage(e.getMessage()));
         } finally {
             // The list is emptied on every call, so no results survive between calls.
             if (checks != null)

@@ -1,5 +1,6 @@
 package com.dorsavex.erp.module.main.shopping.shoppingList;
 
+import android.Manifest;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.constraint.ConstraintLayout;
@@ -9,6 +10,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.amap.api.location.AMapLocation;
+import com.amap.api.location.AMapLocationListener;
+import com.blankj.utilcode.util.NetworkUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.dorsavex.erp.R;
 import com.dorsavex.erp.app.base.BaseActivity;
 import com.dorsavex.erp.app.entity.CartGoodsEntity;
@@ -41,13 +46,16 @@ import com.dorsavex.erp.module.main.my.setting.RefundPswPopup;
 import com.dorsavex.erp.module.main.shopping.adapter.GetOrderChildAdapter;
 import com.elterel.library.event.Event;
 import com.elterel.library.event.EventBusUtil;
+import com.elterel.library.utils.AMapManager;
 import com.elterel.library.utils.EditTextCountUtil;
+import com.elterel.library.utils.PermissionUtil;
 import com.elterel.library.utils.StatusBarUtil;
 import com.elterel.library.utils.TextViewUtils;
 import com.elterel.library.utils.TimeUtils;
 import com.elterel.library.utils.ViewUtil;
 import com.elterel.library.view.QConstraintLayout;
 import com.elterel.library.view.QRecyclerView;
+import com.elterel.library.view.dialog.DialogManager;
 import com.elterel.library.view.dialog.onDialogClickListener;
 
 import java.util.ArrayList;
@@ -113,6 +121,7 @@ public class ShoppingCashierActivity extends BaseActivity<ShoppingCashierPresent
     private String mOrderAmount;
     private String changedAmount;
     private String automaticPreferentialAmount;
+    private AMapLocationListener mAmapListener;
 
     @Override
     public void initActivityComponent() {
@@ -1039,6 +1048,69 @@ public class ShoppingCashierActivity extends BaseActivity<ShoppingCashierPresent
         }
     };
 
+
+    private void showLocateFailedPopup(final ReqLocationListener listener) {
+        DialogManager.showMultiDialog(this, "", getString(R.string.failed_to_locate_click_ok_to_relocate),
+                getString(R.string.sure), getString(R.string.cancel), new onDialogClickListener() {
+                    @Override
+                    public void onSure(DialogInterface dialog, int which) {
+                        requestLocation(listener);
+                    }
+
+                    @Override
+                    public void onCancel(DialogInterface dialog, int which) {
+
+                    }
+                });
+    }
+
+    /**
+     * 定位成功后缓存经纬度并继续支付，定位失败则提示重新定位
+     */
+    private void requestLocation(final ReqLocationListener listener) {
+        if (!NetworkUtils.isConnected()) {
+            ToastUtils.showShort(getString(R.string.connect_exception));
+            return;
+        }
+        requestPermission(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, new PermissionUtil.OnPermissionsCallback<String[]>() {
+
+            @Override
+            public void OnGrant() {
+                showLoadingDialog(getString(R.string.locating));
+                mAmapListener = new AMapLocationListener() {
+                    @Override
+                    public void onLocationChanged(AMapLocation aMapLocation) {
+                        dismissLoadingDialog();
+                        double longitude = aMapLocation.getLongitude();
+                        double latitude = aMapLocation.getLatitude();
+                        if ((0 == longitude) && (0 == latitude)) {
+                            showLocateFailedPopup(listener);
+                        } else {
+                            SPHelper.setLongitude(longitude);
+                            SPHelper.setLatitude(latitude);
+                            SPHelper.setLocationTime(System.currentTimeMillis());
+                            listener.onPay();
+                        }
+                    }
+                };
+                AMapManager.getInstance().startLocation(mAmapListener);
+            }
+
+            @Override
+            public void OnPermissionsDialogCancel() {
+            }
+
+            @Override
+            public void OnFailure(String[] permissions) {
+            }
+        }, getString(R.string.request_location_tip));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        AMapManager.getInstance().unRegisterLocationListener(mAmapListener);
+    }
 
     @Override
     public int getLayoutId() {

@@ -84,7 +84,7 @@ public class MemberBindCardActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.mTvStore = Utils.findRequiredViewAsType(source, R.id.tv_store, "field 'mTvStore'", TextView.class);
+    target.mTvStore = Utils.findRequiredViewAsType(source, R.id.tv_card_store, "field 'mTvStore'", TextView.class);
     target.mTvState = Utils.findRequiredViewAsType(source, R.id.tv_state, "field 'mTvState'", TextView.class);
   }
 

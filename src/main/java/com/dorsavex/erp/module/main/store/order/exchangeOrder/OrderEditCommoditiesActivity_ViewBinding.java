@@ -33,7 +33,7 @@ public class OrderEditCommoditiesActivity_ViewBinding implements Unbinder {
     // Each required lookup throws if the id is missing from the layout or the view has another
     // type.
     target.mIv = Utils.findRequiredViewAsType(source, R.id.iv, "field 'mIv'", ImageView.class);
-    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title_a, "field 'mTvTitle'", TextView.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'mTvTitle'", TextView.class);
     target.mTvCode = Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'mTvCode'", TextView.class);
     target.mTvSpecifications = Utils.findRequiredViewAsType(source, R.id.tv_specifications, "field 'mTvSpecifications'", TextView.class);
     target.mLine2 = Utils.findRequiredView(source, R.id.line2, "field 'mLine2'");

@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class StoreDailyReportActivity extends BaseFilterActivity<StoreDailyReportPresenter> implements StoreDailyReportContract.View, SwipeRefreshLayout.OnRefreshListener,
         BaseQuickAdapter.RequestLoadMoreListener, FilterFragment.ConfirmListener, BaseQuickAdapter.OnItemClickListener {
-    @BindView(R.id.recyclerView)
+    @BindView(R.id.rv)
     QRecyclerView mRecyclerView;
     @BindView(R.id.srl)
     SwipeRefreshLayout mSrl;

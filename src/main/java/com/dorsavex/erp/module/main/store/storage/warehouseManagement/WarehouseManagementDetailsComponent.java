@@ -1,0 +1,10 @@
+package com.dorsavex.erp.module.main.store.storage.warehouseManagement;
+
+import com.dorsavex.erp.app.di.AppComponent;
+
+import dagger.Component;
+
+@Component(dependencies = AppComponent.class, modules = WarehouseManagementDetailsModule.class)
+public interface WarehouseManagementDetailsComponent {
+    void inject(WarehouseManagementDetailsActivity activity);
+}

@@ -1,0 +1,62 @@
+package com.rennemex.jfpalpay.pos;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+
+/**
+ * 交易回调
+ * <p>结果以 JSON 交给 onSuccessCall：{"code":状态码, "msg":提示信息, "result":结果}，
+ * result 为 JSON 对象（如票据信息）时原样嵌入，没有结果时为 null。
+ * objects 为附带数据，如签名图片字节或查询应答。</p>
+ */
+public abstract class PayCallStateListener {
+
+    public abstract void onSuccessCall(String jsonResult, Object... objects);
+
+    /**
+     * 交易过程状态：418 等待刷卡，419 已读到卡号（stateMsg 为卡号），420 收款码内容
+     */
+    public void onStateCall(int stateCode, String stateMsg) {
+    }
+
+    /**
+     * 读卡器识别出卡片类型
+     */
+    public void onCallSwipeCardType(String swipeCardType) {
+    }
+
+    /**
+     * 结果先经过这里再转为 JSON，子类可拦截原始结果
+     */
+    public void onSuccessCallInterceptor(String code, String msg, String result, Object... objects) {
+        onSuccessCall(toJson(code, msg, result), objects);
+    }
+
+    public void workCall(String code, String msg) {
+        workCall(code, msg, "");
+    }
+
+    public void workCall(String code, String msg, String result, Object... objects) {
+        onSuccessCallInterceptor(code, msg, result, objects);
+    }
+
+    private static String toJson(String code, String msg, String result) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("code", code);
+            json.put("msg", msg);
+            Object value = JSONObject.NULL;
+            if (result != null && result.trim().length() > 0) {
+                try {
+                    value = new JSONTokener(result).nextValue();
+                } catch (JSONException e) {
+                    value = result;
+                }
+            }
+            json.put("result", value);
+        } catch (JSONException ignored) {
+        }
+        return json.toString();
+    }
+}

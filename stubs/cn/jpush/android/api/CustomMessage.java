@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the JPush SDK's CustomMessage: a custom (pass-through) message.
+ */
+package cn.jpush.android.api;
+
+public class CustomMessage {
+    public String title;
+    public String message;
+    public String extra;
+}

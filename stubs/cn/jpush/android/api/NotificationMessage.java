@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the JPush SDK's NotificationMessage: a notification's text and its extras JSON.
+ */
+package cn.jpush.android.api;
+
+public class NotificationMessage {
+    public String notificationTitle;
+    public String notificationContent;
+    public String notificationExtras;
+}
