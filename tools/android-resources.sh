@@ -34,6 +34,10 @@ for aar in "$aars"/main/*.aar; do
     [ -n "$pkg" ] && packages+=("$pkg")
     [ -d "$dir/res" ] && resdirs+=(-S "$dir/res")
 done
+# a class that stubs/ replaces (one a served library lacks members of) must not be shadowed by the jar's
+(cd "$base/stubs" && find . -name '*.java') | sed 's|^\./||; s|\.java$||' | while read -r cls; do
+    rm -f "$target/classes/$cls.class" "$target/classes/$cls"\$*.class
+done
 for aar in "$aars"/test/*.aar; do
     [ -f "$aars/main/$(basename "$aar")" ] || unpack "$aar" "$target/test-classes"
 done

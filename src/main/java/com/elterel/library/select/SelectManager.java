@@ -96,7 +96,7 @@ public class SelectManager<T> {
         }
     }
 
-    public List<T> getItems() {
+    protected List<T> getItems() {
         return mItems;
     }
 

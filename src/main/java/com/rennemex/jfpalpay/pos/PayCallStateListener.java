@@ -1,13 +1,15 @@
 package com.rennemex.jfpalpay.pos;
 
+import com.rennemex.jfpalpay.pos.enums.BizCode;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
 /**
  * 交易回调
- * <p>结果以 JSON 交给 onSuccessCall：{"code":状态码, "msg":提示信息, "result":结果}，
- * result 为 JSON 对象（如票据信息）时原样嵌入，没有结果时为 null。
+ * <p>结果以 JSON 交给 onSuccessCall：{"code":状态码, "msg":提示信息, "result":结果, "success":是否成功}，
+ * result 为 JSON 对象（如票据信息）时原样嵌入，没有结果时为 null；code 为 SDK0000 即成功。
  * objects 为附带数据，如签名图片字节或查询应答。</p>
  */
 public abstract class PayCallStateListener {
@@ -55,6 +57,7 @@ public abstract class PayCallStateListener {
                 }
             }
             json.put("result", value);
+            json.put("success", BizCode.SDK0000.getCode().equals(code));
         } catch (JSONException ignored) {
         }
         return json.toString();

@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -108,7 +107,7 @@ public class QBaseAdapterTest {
         assertEquals(2, requests[0]);
 
         adapter.addData(page("d"));
-        adapter.loadMoreEnd();
+        adapter.loadMoreEnd(false);
         layout(recyclerView);
         assertEquals(2, requests[0]);
         assertEquals(5, adapter.getItemCount());
@@ -116,14 +115,17 @@ public class QBaseAdapterTest {
 
     @Test
     public void emptyListShowsDefaultEmptyView() {
-        QRecyclerView recyclerView = new QRecyclerView(RuntimeEnvironment.getApplication());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        QRecyclerView recyclerView = new QRecyclerView(activity);
+        activity.setContentView(recyclerView);
         StatusAdapter adapter = new StatusAdapter(false);
         adapter.bindToRecyclerView(recyclerView);
         adapter.setNewData(page());
         adapter.setEmptyView();
+        layout(recyclerView);
 
-        assertEquals(1, adapter.getEmptyViewCount());
-        TextView empty = (TextView) ((ViewGroup) adapter.getEmptyView()).getChildAt(0);
+        assertEquals(1, adapter.getItemCount());
+        TextView empty = (TextView) ((ViewGroup) recyclerView.getChildAt(0)).getChildAt(0);
         assertEquals("暂无数据", empty.getText().toString());
     }
 

@@ -38,7 +38,7 @@ public enum PaymentParams {
     WK_PAYMENT_QUERY("", "扫码结果查询", "扫码结果查询", "70003", "0200", "801002", "00", "00",
             "3,37,41,42,48,60", ParamRules.merchantTerminalSpecAlt, false),
     WK_REFUND("", "扫码退款", "扫码退款", "70004", "0220", "803001", "00", "25",
-            "3,4,11,37,41,42,46,48,49,60,64", ParamRules.noCardPaySpec, false);
+            "3,4,37,41,42,48,49,60,64", ParamRules.noCardPaySpec, false);
 
     private final String bizCode;
     private final String title;

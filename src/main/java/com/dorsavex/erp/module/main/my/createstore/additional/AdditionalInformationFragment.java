@@ -37,19 +37,19 @@ public class AdditionalInformationFragment extends BaseTakePhotoFragment<Additio
 
     @BindView(R.id.tv_xyyl)
     TextView mTvXyyl;
-    @BindView(R.id.img_shzcdjb)
+    @BindView(R.id.imel_shzcdjb)
     ImgMerchantEntryLatout mImelShzcdjb;
-    @BindView(R.id.img_sdxyz1)
+    @BindView(R.id.imel_sdxyz1)
     ImgMerchantEntryLatout mImelSdxyz1;
-    @BindView(R.id.img_sdxyz2)
+    @BindView(R.id.imel_sdxyz2)
     ImgMerchantEntryLatout mImelSdxyz2;
-    @BindView(R.id.img_dmz)
+    @BindView(R.id.imel_dmz)
     ImgMerchantEntryLatout mImelDmz;
-    @BindView(R.id.img_sytz)
+    @BindView(R.id.imel_sytz)
     ImgMerchantEntryLatout mImelSytz;
-    @BindView(R.id.img_jycj1)
+    @BindView(R.id.imel_jycj1)
     ImgMerchantEntryLatout mImelJycj1;
-    @BindView(R.id.img_jycj2)
+    @BindView(R.id.imel_jycj2)
     ImgMerchantEntryLatout mImelJycj2;
     @BindView(R.id.btn)
     Button mBtn;
