@@ -64,6 +64,23 @@ public abstract class QBaseAdapter<T, K extends BaseViewHolder> extends BaseQuic
     }
 
     /**
+     * Removes the row that holds item, if the list has it.
+     */
+    public void remove(T item) {
+        int index = getData().indexOf(item);
+        if (index >= 0) {
+            remove(index);
+        }
+    }
+
+    /**
+     * Empties the list.
+     */
+    public void clear() {
+        setNewData(null);
+    }
+
+    /**
      * Shows the library's "no data" view while the list is empty; bindToRecyclerView first.
      */
     public void setEmptyView() {

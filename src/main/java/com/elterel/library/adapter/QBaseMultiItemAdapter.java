@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.elterel.library.R;
 
 import java.util.List;
 
@@ -15,5 +16,12 @@ public abstract class QBaseMultiItemAdapter<T extends MultiItemEntity, K extends
 
     public QBaseMultiItemAdapter(@Nullable List<T> data) {
         super(data);
+    }
+
+    /**
+     * Shows the library's "no data" view while the list is empty; bindToRecyclerView first.
+     */
+    public void setEmptyView() {
+        setEmptyView(R.layout.view_empty);
     }
 }

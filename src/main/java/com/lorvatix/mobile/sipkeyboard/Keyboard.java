@@ -24,7 +24,7 @@ public final class Keyboard {
     final int totalHeight;
 
     /**
-     * Codes for keys that shuffleExcept keeps in place: delete-style -5, enter 10, space 32, -2,
+     * Codes for keys that shuffleWithSet keeps in place: delete-style -5, enter 10, space 32, -2,
      * symbol -3 and back -13.
      */
     private final static Set<Integer> fixedKeyCodes = new HashSet<Integer>(Arrays.asList(-5, 10, 32, -2, -3, -13));

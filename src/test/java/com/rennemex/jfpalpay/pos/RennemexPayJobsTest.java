@@ -2,6 +2,8 @@ package com.rennemex.jfpalpay.pos;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -142,7 +144,13 @@ public class RennemexPayJobsTest {
 
     /** Types six digits on the secure number pad (its keys are shuffled, so the digits are whatever lies there). */
     void typePin(SDKCFCAKeyBoardActivity pin) throws Exception {
-        ((GridSipEditText) pin.findViewById(R.id.pos_sdk_keyboard_sip)).showKeyboard();
+        GridSipEditText edit = pin.findViewById(R.id.pos_sdk_keyboard_sip);
+        // the grid lays out its cells when first drawn
+        edit.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        edit.layout(0, 0, 600, 100);
+        edit.draw(new Canvas(Bitmap.createBitmap(600, 100, Bitmap.Config.ARGB_8888)));
+        edit.showKeyboard();
         View board = await(() -> {
             ShadowWindowManagerImpl windows = Shadow.extract(pin.getWindowManager());
             for (View view : windows.getViews()) {

@@ -299,6 +299,10 @@ public abstract class BaseActivity<P extends IBasePresenter> extends RxAppCompat
         showPrompt(getString(R.string.tips), msg, getString(R.string.sure), getString(R.string.cancel), listener);
     }
 
+    public void showMultiDialog(String title, String msg, String sureText, String cancelText, onDialogClickListener listener) {
+        showPrompt(title, msg, sureText, cancelText, listener);
+    }
+
     private void showPrompt(final CharSequence title, final CharSequence message, final CharSequence sureText,
                             final CharSequence cancelText, final onDialogClickListener listener) {
         if (ThreadUtils.isMainThread()) {

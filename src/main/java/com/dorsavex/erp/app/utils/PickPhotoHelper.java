@@ -44,13 +44,21 @@ public class PickPhotoHelper {
      * @param authority the FileProvider authority the camera writes through
      */
     public void startCamera(Fragment fragment, String authority) {
-        mContext = fragment.getContext();
+        fragment.startActivityForResult(cameraIntent(fragment.getContext(), authority), REQUEST_CAMERA);
+    }
+
+    public void startCamera(Activity activity, String authority) {
+        activity.startActivityForResult(cameraIntent(activity, authority), REQUEST_CAMERA);
+    }
+
+    private Intent cameraIntent(Context context, String authority) {
+        mContext = context;
         mCameraFile = new File(mContext.getExternalCacheDir() != null ? mContext.getExternalCacheDir() : mContext.getCacheDir(),
                 "camera_" + System.currentTimeMillis() + ".jpg");
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(mContext, authority, mCameraFile));
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
-        fragment.startActivityForResult(intent, REQUEST_CAMERA);
+        return intent;
     }
 
     public void startAlbum(Fragment fragment) {

@@ -137,7 +137,6 @@ public class SpecialOfferListFragment extends BaseLazyFragment<SpecialOfferListP
 
     }
 
-    @Override
     public void setData(Object data) {
 
     }
