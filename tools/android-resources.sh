@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Build step run by Maven (exec-maven-plugin, generate-sources): unpacks the AAR dependencies that
-# dependency:copy-dependencies left in target/aar/{main,test}, puts their classes on the class path
-# (target/classes, or target/test-classes for test-only AARs), and runs aapt over src/main/res and
+# dependency:copy-dependencies left in target/aar/{main,runtime,test}, puts their classes on the class
+# path (target/classes, or target/test-classes for test-only AARs), and runs aapt over src/main/res and
 # the AARs' res folders to make the R classes and the .ap_ that Robolectric reads.
 set -euo pipefail
 target=${1:-target}
@@ -38,8 +38,12 @@ done
 (cd "$base/stubs" && find . -name '*.java') | sed 's|^\./||; s|\.java$||' | while read -r cls; do
     rm -f "$target/classes/$cls.class" "$target/classes/$cls"\$*.class
 done
+# run-time-only AARs (classes that a library loads; their resources are not used)
+for aar in "$aars"/runtime/*.aar; do
+    [ -f "$aars/main/$(basename "$aar")" ] || unpack "$aar" "$target/classes"
+done
 for aar in "$aars"/test/*.aar; do
-    [ -f "$aars/main/$(basename "$aar")" ] || unpack "$aar" "$target/test-classes"
+    [ -f "$aars/main/$(basename "$aar")" ] || [ -f "$aars/runtime/$(basename "$aar")" ] || unpack "$aar" "$target/test-classes"
 done
 
 # the app's own R packages besides com.dorsavex.erp, made from the same src/main/res

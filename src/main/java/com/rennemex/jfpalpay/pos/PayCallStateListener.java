@@ -8,11 +8,14 @@ import org.json.JSONTokener;
 
 /**
  * 交易回调
- * <p>结果以 JSON 交给 onSuccessCall：{"code":状态码, "msg":提示信息, "result":结果, "success":是否成功}，
+ * <p>结果以 JSON 交给 onSuccessCall：{"code":状态码, "msg":提示信息, "result":结果, "success":是否成功,
+ * "pollingEnd":是否为轮询的最后一次查询}，
  * result 为 JSON 对象（如票据信息）时原样嵌入，没有结果时为 null；code 为 SDK0000 即成功。
  * objects 为附带数据，如签名图片字节或查询应答。</p>
  */
 public abstract class PayCallStateListener {
+
+    private boolean pollingEnd;
 
     public abstract void onSuccessCall(String jsonResult, Object... objects);
 
@@ -35,6 +38,13 @@ public abstract class PayCallStateListener {
         onSuccessCall(toJson(code, msg, result), objects);
     }
 
+    /**
+     * 轮询查询在最后一次查询前置为 true，其结果带 pollingEnd
+     */
+    public void setPollingEnd(boolean pollingEnd) {
+        this.pollingEnd = pollingEnd;
+    }
+
     public void workCall(String code, String msg) {
         workCall(code, msg, "");
     }
@@ -43,7 +53,7 @@ public abstract class PayCallStateListener {
         onSuccessCallInterceptor(code, msg, result, objects);
     }
 
-    private static String toJson(String code, String msg, String result) {
+    private String toJson(String code, String msg, String result) {
         JSONObject json = new JSONObject();
         try {
             json.put("code", code);
@@ -58,6 +68,7 @@ public abstract class PayCallStateListener {
             }
             json.put("result", value);
             json.put("success", BizCode.SDK0000.getCode().equals(code));
+            json.put("pollingEnd", pollingEnd);
         } catch (JSONException ignored) {
         }
         return json.toString();

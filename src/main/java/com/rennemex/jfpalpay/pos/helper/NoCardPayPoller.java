@@ -112,7 +112,8 @@ public class NoCardPayPoller extends Thread {
             // Intervals are seconds separated by "F"; the default "2F3F5F10F15" sleeps 2, 3, 5, 10
             // and 15 seconds, five queries over 35 seconds at most.
             String qi[] = queryIntervals.split("F");
-            for (String i : qi) {
+            for (int n = 0; n < qi.length; n++) {
+                String i = qi[n];
                 if (!running) {
                     return;
                 }
@@ -130,6 +131,9 @@ public class NoCardPayPoller extends Thread {
                     return;
                 }
 
+                if (n == qi.length - 1) {
+                    callStateListener.setPollingEnd(true);
+                }
                 queryNoCardPay();
             }
         } catch (Throwable e) {
