@@ -1,7 +1,8 @@
 // Stand-in for utilcode's FragmentUtils (com.blankj.utilcode.util): the served utilcode 1.30.7 takes androidx
 // fragments, and the app's are the support library's, so this class takes the jar's place with the calls
 // that the app makes: add a set of fragments and show one, replace the fragment in a container, and show
-// one fragment of a set while hiding the others. The transactions run at once.
+// one fragment of a set while hiding the others. Each transaction is committed and runs on the main
+// thread's next pass, as fragment transactions do.
 package com.blankj.utilcode.util;
 
 import android.support.annotation.IdRes;
@@ -31,14 +32,14 @@ public final class FragmentUtils {
                 ft.hide(fragment);
             }
         }
-        ft.commitNowAllowingStateLoss();
+        ft.commitAllowingStateLoss();
     }
 
     /** Puts this fragment in the container in place of what was there. */
     public static void replace(@NonNull FragmentManager fm, @NonNull Fragment fragment, @IdRes int containerId) {
         fm.beginTransaction()
                 .replace(containerId, fragment, fragment.getClass().getName())
-                .commitNowAllowingStateLoss();
+                .commitAllowingStateLoss();
     }
 
     /** Shows the fragment at showIndex and hides the others (all added to the same manager). */
@@ -65,6 +66,6 @@ public final class FragmentUtils {
                 ft.hide(fragment);
             }
         }
-        ft.commitNowAllowingStateLoss();
+        ft.commitAllowingStateLoss();
     }
 }

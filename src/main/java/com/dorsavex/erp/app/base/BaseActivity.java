@@ -84,10 +84,11 @@ public abstract class BaseActivity<P extends IBasePresenter> extends RxAppCompat
         mUnbinder = ButterKnife.bind(this);
         initToolbar();
         setStatusBar();
-        // Injection runs before initView, so the presenter is there when the views are set up.
+        // Injection runs first, so the presenter is there; initData reads the intent's extras,
+        // which initView then uses.
         initActivityComponent();
-        initView();
         initData();
+        initView();
     }
 
     private void initToolbar() {
