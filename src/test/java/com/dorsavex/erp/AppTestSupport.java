@@ -55,12 +55,27 @@ public final class AppTestSupport {
      * that the login starts (MainActivity).
      */
     public MainActivity login() {
+        clearTapGuard();
         PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
         type(login, R.id.et_account, PHONE);
         click(login, R.id.svb_view);
         type(login, R.id.et_code, api.store.lastCode(PHONE));
         click(login, R.id.tv_login_enter);
         return next(login, MainActivity.class).get();
+    }
+
+    /**
+     * The app's guard against repeated taps (ViewUtil.isFastClick) keeps the last tap's time in a
+     * static field, which outlives a test and the test's clock: a login would be taken for a repeat.
+     */
+    public static void clearTapGuard() {
+        try {
+            java.lang.reflect.Field last = com.elterel.library.utils.ViewUtil.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

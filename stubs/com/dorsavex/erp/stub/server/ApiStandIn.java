@@ -22,6 +22,7 @@ import java.util.regex.Pattern;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import static com.dorsavex.erp.stub.server.Records.num;
@@ -53,8 +54,7 @@ public class ApiStandIn {
     final ErpRoutes erp = new ErpRoutes(this);
     final Sales sales = new Sales(this);
     private final List<Route> routes = new ArrayList<>();
-    /** okhttp3.mockwebserver.MockWebServer; held untyped because it extends JUnit's ExternalResource, which the main class path lacks (JUnit is test-scoped). */
-    private Object server;
+    private MockWebServer server;
     private String baseUrl;
 
     public ApiStandIn() {
@@ -73,24 +73,16 @@ public class ApiStandIn {
                 return ApiStandIn.this.dispatch(request);
             }
         };
-        try {
-            server = Class.forName("okhttp3.mockwebserver.MockWebServer").getConstructor().newInstance();
-            server.getClass().getMethod("setDispatcher", Dispatcher.class).invoke(server, dispatcher);
-            server.getClass().getMethod("start", InetAddress.class, int.class).invoke(server, InetAddress.getByName("127.0.0.1"), 0);
-            baseUrl = "http://127.0.0.1:" + server.getClass().getMethod("getPort").invoke(server) + "/";
-        } catch (ReflectiveOperationException e) {
-            throw new IOException("MockWebServer did not start", e);
-        }
+        server = new MockWebServer();
+        server.setDispatcher(dispatcher);
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
+        baseUrl = "http://127.0.0.1:" + server.getPort() + "/";
         return baseUrl;
     }
 
     public synchronized void stop() throws IOException {
         if (server == null) return;
-        try {
-            server.getClass().getMethod("shutdown").invoke(server);
-        } catch (ReflectiveOperationException e) {
-            throw new IOException("MockWebServer did not stop", e);
-        }
+        server.shutdown();
         server = null;
     }
 

@@ -29,8 +29,8 @@ import static com.dorsavex.erp.stub.server.Records.str;
  * Kinds kept here: code (SMS codes sent), user, store, session, equipment (bound terminals),
  * member, memberCard, memberSign, memberCoupon, rechargeActivity, coupon, promotion, product (with
  * its productSkus), platProduct (the platform's barcode library), platAttr (attributes by platform
- * category), category, brand, stockIn, stockTaking, stockTakingDetail, salesman, dict, dictEnum,
- * area, file.
+ * category), platCategory (the platform's category tree), unit, category, brand, stockIn,
+ * stockTaking, stockTakingDetail, salesman, dict, dictEnum, area, file.
  */
 final class ErpRoutes {
 
@@ -217,6 +217,7 @@ final class ErpRoutes {
         api.on("POST", "api/Product/Create", r -> {
             JsonObject p = r.body().deepCopy();
             p.remove("id");
+            p.remove("state");  // new goods go on the shelf (the release screen sends its unset flag)
             p.addProperty("storeId", r.storeId());
             p.addProperty("companyId", str(r.shop, "companyId"));
             return str(product(db.add("product", p)), "id");
@@ -226,7 +227,7 @@ final class ErpRoutes {
             merge(p, r.body());
             return str(product(p), "id");
         });
-        api.on("GET", "api/Product/GetProductForEdit", r -> product(one("product", r.s("id"))));
+        api.on("GET", "api/Product/GetProductForEdit", r -> editOptions(r, r.s("id").isEmpty() ? new JsonObject() : product(one("product", r.s("id"))).deepCopy()));
         api.on("GET", "api/Product/GetProductForStoreEdit", r -> product(one("product", r.s("id"))));
         api.on("GET", "api/Product/GetMiniAppProductForStoreEdit", r -> product(one("product", r.s("miniAppProductId", "id"))));
         api.on("GET", "api/Product/GetPlatProductForEdit", r -> {
@@ -324,14 +325,15 @@ final class ErpRoutes {
                 amount += num(l, "productNum") * num(l, "price");
             }
             return db.add("stockIn", obj("storeId", r.storeId(), "code", db.nextNo("RK"), "source", (int) r.d("source"),
-                    "remark", r.s("remark"), "state", 1, "stateName", "待审核", "totalNum", money(count), "totalAmount", money(amount),
+                    "remark", r.s("remark"), "state", 0, "stateName", "待审核", "totalNum", money(count), "totalAmount", money(amount),
                     "createName", str(r.user, "userName"), "stockInOrderDetails", lines)).get("id");
         });
         api.on("POST", "api/StockInOrder/Audit", r -> {
             JsonObject o = one("stockIn", r.s("id"));
-            if (!same(str(o, "state"), "1")) throw fail("入库单已审核");
-            boolean pass = !same(r.s("state"), "3");
-            o.addProperty("state", pass ? 2 : 3);
+            // audit states as the app's status filter names them: 0 not audited, 1 passed, 2 not passed
+            if (!same(str(o, "state"), "0")) throw fail("入库单已审核");
+            boolean pass = !same(r.s("state"), "2");
+            o.addProperty("state", pass ? 1 : 2);
             o.addProperty("stateName", pass ? "已入库" : "已驳回");
             if (pass) {
                 for (JsonElement e : arr(o, "stockInOrderDetails")) {
@@ -357,7 +359,8 @@ final class ErpRoutes {
             return out;
         });
         api.on("POST", "api/StockTaking/detail/inventory/{id}", r -> {
-            JsonObject l = one("stockTakingDetail", r.s("id"));
+            JsonObject l = one("stockTakingDetail", str(r.body(), "id"));  // the path names the sheet, the body its line
+            if (!same(str(l, "inventoryId"), r.s("id"))) throw fail("记录不存在");
             double n = r.d("inventoryNum") + (same(r.s("mode"), "1") ? num(l, "inventoryNum") : 0);
             merge(l, obj("inventoryNum", money(n), "isStockTaking", true, "mode", (int) r.d("mode"),
                     "profitLossNumber", money(n - num(l, "stockNum")), "profitLossAmount", money((n - num(l, "stockNum")) * num(l, "sysPrice"))));
@@ -523,8 +526,17 @@ final class ErpRoutes {
             p.addProperty("firstProductCategoryId", c == null ? str(p, "productCategoryId") : str(c, "firstParentId"));
         }
         merge(p, obj("stockNum", money(stock), "productSkuId", str(first, "id"), "productSkuName", str(first, "productSkuName"),
-                "barCode", str(first, "barCode"), "sysPrice", str(first, "sysPrice"), "skuType", skus.size() > 1 ? 2 : 1));
+                "barCode", str(first, "barCode"), "sysPrice", str(first, "sysPrice"), "skuType", skus.size() > 1 ? 1 : 0));  // the app reads 1 as many specs (GoodsEntity.hasSku), 2 as no fixed price
         if (!p.has("productProductSpecifications")) p.add("productProductSpecifications", new JsonArray());
+        return p;
+    }
+
+    /** The release screen's choices come with the product it edits (none for a new one): platform categories, the store's categories, units and brands. */
+    private JsonObject editOptions(Req r, JsonObject p) {
+        p.add("platProductCategories", tree(db.all("platCategory"), "0"));
+        p.add("productCategories", tree(api.mine("category", r), "0"));
+        p.add("units", Records.json(db.all("unit")));
+        p.add("brands", Records.json(api.mine("brand", r)));
         return p;
     }
 

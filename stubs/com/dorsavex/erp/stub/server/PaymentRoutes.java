@@ -75,6 +75,11 @@ final class PaymentRoutes {
         });
         api.on("POST", "api/StoreInfoSelfRecording/SaveStorePayFeeRate", r -> {
             JsonObject m = merchant(r, r.s("sid"));
+            for (JsonElement e : r.a("payFeeRate")) {  // each saved rate is read back with its pay way, as configured
+                JsonObject rate = e.getAsJsonObject(), way = obj("payWayId", str(rate, "payWayId"));
+                for (JsonObject c : db.all("payWayRate")) if (same(str(c.getAsJsonObject("value"), "payWayId"), str(rate, "payWayId"))) way = c.getAsJsonObject("value");
+                rate.add("payWay", way.deepCopy());
+            }
             m.add("payFeeRateList", obj("settlementCycle", (int) r.d("settlementCycle"), "d0ServiceRate", r.s("d0ServiceRate"),
                     "isFirstSave", false, "payFeeRateList", r.a("payFeeRate")));
             if (r.e("tradeLimit").isJsonObject()) merge(m.getAsJsonObject("tradeLimit"), r.o("tradeLimit"));

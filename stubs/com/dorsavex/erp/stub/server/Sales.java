@@ -42,9 +42,11 @@ import static com.dorsavex.erp.stub.server.Records.str;
  * closed), recharge, shift, shiftManage, invoice.
  * <p>
  * Cash, member balance and vouchers are done at once; a scanned payer code (tradeType 2) is done
- * at once; a merchant QR (tradeType 1), a bank card or a pre-auth stays paying until
- * {@link ApiStandIn#settle} (the payer or the card host) or ChangeToRecord. A done payment moves
- * its order to paid (state 5) once the order is covered, and a recharge onto the member.
+ * at once, unless needTrade is false (a POS terminal then trades it through its pay SDK); a refund
+ * back through a QR way is done when the app queries it (ActiveQuery, ActiveRefundQuery); a
+ * merchant QR (tradeType 1), a bank card or a pre-auth stays paying until {@link ApiStandIn#settle}
+ * (the payer or the card host) or ChangeToRecord. A done payment moves its order to paid (state 5)
+ * once the order is covered, and a recharge onto the member.
  */
 final class Sales {
 
@@ -171,7 +173,11 @@ final class Sales {
             if (o == null && !r.s("orderId").isEmpty()) p.addProperty("sourceNo", r.s("orderId"));
             return p;
         });
-        api.on("GET", "api/PaymentOperation/ActiveQuery", r -> payment(r.s("paymentId")));
+        api.on("GET", "api/PaymentOperation/ActiveQuery", r -> {
+            JsonObject p = payment(r.s("paymentId"));
+            if (qrRefunding(p)) succeed(p);  // the QR platform reports its refund done once asked
+            return p;
+        });
         api.on("GET", "api/PaymentOperation/GetCrmPayOrderDetail", r -> payment(r.s("tradeNo")));
         api.on("POST", "api/PaymentOperation/ChangeToRecord", r -> {
             JsonObject p = payment(r.s("id"));
@@ -198,6 +204,7 @@ final class Sales {
             JsonObject p = db.first("payment", "id", r.s("id", "paymentId"));
             if (p == null) p = db.first("payment", "paymentNo", r.s("paymentNo", "refundNo"));
             JsonObject ret = p != null ? db.get("order", str(p, "sourceId")) : db.get("order", r.s("orderId", "id"));
+            for (JsonObject x : ret == null ? new ArrayList<JsonObject>() : db.where("payment", "sourceId", str(ret, "id"))) if (qrRefunding(x)) succeed(x);
             if (ret != null && same(str(ret, "type"), "2")) return returnEntity(ret);
             if (p == null || !same(str(p, "type"), "2")) throw fail("退款单不存在");
             int st = (int) num(p, "state");  // a refund of a lone payment: its own state, read as a return order's
@@ -398,11 +405,12 @@ final class Sales {
         JsonObject o = price(r, member, true);
         if (!r.s("payWayGroupBaseId").isEmpty()) check(r, member);
         merge(o, obj("orderNo", db.nextNo("SO"), "storeId", r.storeId(), "storeName", str(r.shop, "storeName"),
-                "companyId", str(r.shop, "companyId"), "type", 1, "saleType", 1, "saleProductType", 2, "deliveryMethod", 0,
+                "companyId", str(r.shop, "companyId"), "type", 1, "saleType", 1, "saleProductType", 1, "deliveryMethod", 0,
                 "machineType", (int) num(r.session, "machineType"), "machineNo", machineNo(r), "cashierUid", str(r.user, "id"),
                 "cashierName", str(r.user, "userName"), "guiderUid", r.s("guiderUid"), "remark", r.s("remark"),
                 "refundAmount", 0, "refundNum", 0, "returnType", 0, "returnTypeName", "", "paymentDetails", new JsonArray()));
         state(db.add("order", o), 1, "未付款");
+        for (JsonElement e : arr(o, "details")) merge(e.getAsJsonObject(), obj("orderId", str(o, "id"), "orderNo", str(o, "orderNo")));
         if (!r.s("payWayGroupBaseId").isEmpty()) pay(r, o, member);
         return view(o);
     }
@@ -477,14 +485,16 @@ final class Sales {
         if (CASH.equals(group) || MEMBER.equals(group) || "100003".equals(group) || "100005".equals(group)) {
             if (MEMBER.equals(group)) member.addProperty("balance", money(num(member, "balance") - amount));
             succeed(p);
-        } else if (bool(way, "isOnline") && !CARD.equals(group) && !PRE_AUTH.equals(group) && !code.isEmpty() && r.d("tradeType") == 2) {
+        } else if (bool(way, "isOnline") && !CARD.equals(group) && !PRE_AUTH.equals(group) && !code.isEmpty() && r.d("tradeType") == 2
+                && !"false".equals(r.s("needTrade"))) {  // needTrade false: the terminal's pay SDK trades the code
             String[] byCode = code.matches("1[0-5]\\d{16}") ? new String[]{"8", "微信"} : code.matches("(2[5-9]|30)\\d{14,22}") ? new String[]{"7", "支付宝"}
                     : code.startsWith("62") ? new String[]{"6", "银联二维码"} : null;
+            // the trade carries the pay way that the code turned out to be
+            if (byCode != null) merge(p, obj("payWayId", byCode[0], "crmPayWayId", byCode[0], "payWayName", byCode[1]));
             trade(p, r);
             if (byCode == null) {
                 failPayment(p, "无效的付款码");
             } else {
-                merge(p, obj("payWayId", byCode[0], "crmPayWayId", byCode[0], "payWayName", byCode[1]));
                 succeed(p);
             }
         } else {
@@ -527,7 +537,7 @@ final class Sales {
                 "refundableAmount", same(str(p, "type"), "2") ? 0 : num(p, "paymentAmount")));
         if (bool(p, "isOnline")) {
             String ref = String.format(Locale.US, "%012d", Math.abs((long) str(p, "paymentNo").hashCode()) % 1000000000000L);
-            merge(p, obj("srefNo", ref, "refNo", ref, "posNo", ref.substring(6), "tradeNo3", ref));
+            merge(p, obj("srefNo", ref, "refNo", ref, "posNo", ref.substring(6), "oriTransNo", ref.substring(6), "tradeNo3", ref));
             if (bool(p, "isPreAuth")) merge(p, obj("preAuthAmount", str(p, "paymentAmount"), "preAuthCode", ref.substring(6)));
         }
         if (p.has("crmTrade")) merge(p.getAsJsonObject("crmTrade"), obj("tradeState", 1, "compeletTimestamp", str(p, "completTimestamp")));
@@ -676,8 +686,13 @@ final class Sales {
                 if (m != null) m.addProperty("balance", money(num(m, "balance") + amount));
             }
         }
-        if (!card && !direct) succeed(back);
+        if (!card && !direct && !qrRefunding(back)) succeed(back);
         return back;
+    }
+
+    /** A refund back through a QR way (WeChat, Alipay, UnionPay QR) that its platform has accepted and not yet reported done. */
+    private static boolean qrRefunding(JsonObject p) {
+        return same(str(p, "type"), "2") && same(str(p, "state"), "1") && bool(p, "isOnline") && !same(str(p, "payWayId"), "3") && !same(str(p, "payWayId"), "4");
     }
 
     private static void refunded(JsonObject orig, double amount) {
@@ -850,7 +865,8 @@ final class Sales {
             byDay.computeIfAbsent(t.substring(0, 10), k -> new ArrayList<>()).add(x);
         }
         List<JsonObject> out = new ArrayList<>();
-        for (Map.Entry<String, List<JsonObject>> e : byDay.entrySet()) out.add(dayFigures(r, e.getKey(), e.getValue(), orders));
+        // the day as the lists read it back (yyyy-MM-dd HH:mm:ss)
+        for (Map.Entry<String, List<JsonObject>> e : byDay.entrySet()) out.add(dayFigures(r, e.getKey() + " 00:00:00", e.getValue(), orders));
         return newest(out);
     }
 
@@ -927,6 +943,7 @@ final class Sales {
                 double n = num(d, "totalNum");
                 g.addProperty(k + "Count", (int) Math.round(num(g, k + "Count") + n));
                 g.addProperty(k + "RetailAmount", round(num(g, k + "RetailAmount") + num(d, "subtotal")));
+                g.addProperty(k + "BetweenTheAmount", round(num(g, k + "BetweenTheAmount") + num(d, "subtotal")));
                 g.addProperty(k + "SysAmount", round(num(g, k + "SysAmount") + n * num(d, "sysPrice")));
                 g.addProperty(k + "BuyAmount", round(num(g, k + "BuyAmount") + n * num(api.erp.skuOrNull(r, str(d, "productSkuId")), "buyPrice")));
             }
@@ -939,6 +956,8 @@ final class Sales {
                     "grossInterest", money(real - buy), "grossInterestRate", real == 0 ? "0.00" : money((real - buy) * 100 / real)));
             out.add(g);
         }
+        String[] order = r.s("Order").split(" ");  // "field" or "field desc", as the ranking asks
+        if (!order[0].isEmpty()) out.sort((a, b) -> (order.length > 1 ? -1 : 1) * Double.compare(num(a, order[0]), num(b, order[0])));
         return keyword(out, r, "productName", "barCode", "productCode");
     }
 

@@ -53,7 +53,9 @@ import com.dorsavex.erp.module.main.my.createstore.settlement.SelectBankActivity
 import com.dorsavex.erp.module.main.my.createstore.settlement.SelectBranchActivity;
 import com.dorsavex.erp.module.main.my.customerservice.CustomerServiceActivity;
 import com.dorsavex.erp.module.main.my.setting.AboutUsActivity;
+import com.dorsavex.erp.module.main.my.setting.AccountSecurityActivity;
 import com.dorsavex.erp.module.main.my.setting.CheckItemActivity;
+import com.dorsavex.erp.module.main.my.setting.ConnectPCActivity;
 import com.dorsavex.erp.module.main.my.setting.MinimumOpeningAmountActivity;
 import com.dorsavex.erp.module.main.my.setting.PermissionSettingsActivity;
 import com.dorsavex.erp.module.main.my.setting.SelectItemActivity;
@@ -99,6 +101,7 @@ import com.dorsavex.erp.module.main.store.member.MemberEditActivity;
 import com.dorsavex.erp.module.main.store.member.MemberListActivity;
 import com.dorsavex.erp.module.main.store.member.MemberRechargeActivity;
 import com.dorsavex.erp.module.main.store.member.RechargeCardActivity;
+import com.dorsavex.erp.module.main.store.member.memrecharge.MemberRechargeConfirmActivity;
 import com.dorsavex.erp.module.main.store.order.StoreOrderActivity;
 import com.dorsavex.erp.module.main.store.order.StoreOrderDetailsActivity;
 import com.dorsavex.erp.module.main.store.order.exchangeOrder.ExchangeGoodsSuccessActivity;
@@ -177,13 +180,6 @@ public class NavigateHelper {
         } else {
             start(context, intent);
         }
-    }
-
-    /**
-     * A screen that no source file of the app holds yet, started by its class name.
-     */
-    private static Intent intentOf(Context context, String className) {
-        return new Intent().setClassName(context, className);
     }
 
     // ---------------- 登录 / 首页 ----------------
@@ -818,7 +814,7 @@ public class NavigateHelper {
      * 充值确认 (pay the recharge order)
      */
     public static void startMemberRechargeConfirm(Context context, CreateRechargeOrder order) {
-        Intent intent = intentOf(context, "com.dorsavex.erp.module.main.store.member.memrecharge.MemberRechargeConfirmActivity");
+        Intent intent = new Intent(context, MemberRechargeConfirmActivity.class);
         intent.putExtra("selectedData", order);
         start(context, intent);
     }
@@ -975,7 +971,7 @@ public class NavigateHelper {
     }
 
     public static void startAccountSecurity(Context context) {
-        start(context, intentOf(context, "com.dorsavex.erp.module.main.my.setting.AccountSecurityActivity"));
+        start(context, AccountSecurityActivity.class);
     }
 
     public static void startPermissionSettings(Context context) {
@@ -983,7 +979,7 @@ public class NavigateHelper {
     }
 
     public static void startConnectPCAct(Context context) {
-        start(context, intentOf(context, "com.dorsavex.erp.module.main.my.setting.ConnectPCActivity"));
+        start(context, ConnectPCActivity.class);
     }
 
     public static void startBluetoothList(Context context) {

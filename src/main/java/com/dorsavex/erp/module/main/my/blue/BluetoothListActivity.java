@@ -141,6 +141,8 @@ public class BluetoothListActivity extends BaseActivity<BluetoothListPresenter> 
                 switchBluetooth(isChecked);
             }
         });
+        showConnectState();
+        refreshDevices();
     }
 
     @Override
@@ -149,8 +151,6 @@ public class BluetoothListActivity extends BaseActivity<BluetoothListPresenter> 
         filter.addAction(BluetoothDevice.ACTION_FOUND);
         filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
         registerReceiver(mReceiver, filter);
-        showConnectState();
-        refreshDevices();
     }
 
     /**

@@ -48,11 +48,11 @@ public class StorePaymentManagementActivity extends BaseActivity<StorePaymentMan
         mAdapter = new StorePaymentManagementAdapter();
         mAdapter.bindToRecyclerView(mRv);
         mAdapter.setOnItemChildClickListener(this);
+        mPresenter.reqFindAnyNotOnlinePay();
     }
 
     @Override
     protected void initData() {
-        mPresenter.reqFindAnyNotOnlinePay();
     }
 
     @Override

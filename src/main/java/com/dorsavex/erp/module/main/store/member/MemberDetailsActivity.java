@@ -67,9 +67,7 @@ public class MemberDetailsActivity extends BaseActivity<MemberDetailsPresenter> 
         mId = bundle == null ? "" : bundle.getString("id", "");
         if (isEmpty(mId)) {
             pleaseTryAgain();
-            return;
         }
-        mPresenter.reqMemberDetail(mId);
     }
 
     @Override
@@ -93,6 +91,10 @@ public class MemberDetailsActivity extends BaseActivity<MemberDetailsPresenter> 
         mRvLabel.setFullyGridLayoutManager(3);
         mLabelAdapter = new MemberLabelAdapter();
         mLabelAdapter.bindToRecyclerView(mRvLabel);
+        // Loaded once the views it fills exist.
+        if (!isEmpty(mId)) {
+            mPresenter.reqMemberDetail(mId);
+        }
     }
 
     @Override

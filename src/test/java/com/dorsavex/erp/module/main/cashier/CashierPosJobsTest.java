@@ -1,0 +1,139 @@
+package com.dorsavex.erp.module.main.cashier;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.amap.api.location.AMapLocation;
+import com.dorsavex.erp.R;
+import com.dorsavex.erp.app.utils.SPHelper;
+import com.dorsavex.erp.module.main.MainActivity;
+import com.dorsavex.erp.module.main.PosTestBase;
+import com.dorsavex.erp.module.main.Screen;
+import com.dorsavex.erp.module.main.cashier.payment.QuickCodeActivity;
+import com.dorsavex.erp.module.main.cashier.payment.SuccessfulReceiptActivity;
+import com.dorsavex.erp.module.main.cashier.payment.SwipeCardActivity;
+import com.elterel.library.utils.AMapManager;
+import com.google.gson.JsonObject;
+import com.jifu.sdk.NewposController;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.math.BigInteger;
+import java.util.List;
+
+import cn.bingoogolapple.qrcode.zxing.ZXingView;
+import standin.cardhost.CardHost;
+
+import static com.dorsavex.erp.AppTestSupport.click;
+import static com.dorsavex.erp.AppTestSupport.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Quick cashier (tab 0) on a POS terminal: an amount collected by bank card on the reader, by the
+ * payer's code scanned and paid through the card host, or held as a card pre-authorisation.
+ */
+public class CashierPosJobsTest extends PosTestBase {
+
+    private MainActivity main;
+
+    /** Bound, checked in and (when signed) signed in at the card host; the cashier tab with this amount typed. */
+    private void amount(boolean signed, String... keys) throws Exception {
+        boundTerminal();
+        main = checkedIn();
+        if (signed) signIn();
+        click(main, R.id.view_tab_cashier);
+        for (String key : keys) Screen.tap(main, key);
+    }
+
+    @Test
+    public void cardSaleIsTakenOnTheReaderOnceTheTillIsLocated() throws Exception {
+        amount(true, "8", "6");
+        Screen.tap(main, "银行卡");
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setErrorCode(0);
+        fix.setLatitude(22.54);
+        fix.setLongitude(114.06);
+        AMapManager.getInstance().onLocationChanged(fix);
+        idle();
+        assertEquals("114.06", SPHelper.getLongitude());
+
+        JsonObject payment = app.api.store.all("payment").get(0);
+        assertEquals("100002", payment.get("payWayGroupBaseId").getAsString());
+        assertEquals("86.00", payment.get("paymentAmount").getAsString());
+        SwipeCardActivity swipe = next(main, SwipeCardActivity.class);
+        swipeCard();
+        SuccessfulReceiptActivity done = after(swipe, SuccessfulReceiptActivity.class);
+
+        CardHost.Message sale = last("0200");
+        assertEquals("000000008600", sale.get(4));
+        assertEquals(TERMINAL, sale.get(41));
+        assertEquals(PAN, sale.get(2));
+        assertTrue(NewposController.printedText().contains("商户存根(MERCHANT COPY)"));
+        assertTrue(Screen.shown(done).toString(), Screen.shown(done).contains("￥86.00"));
+    }
+
+    @Test
+    public void scannedPayerCodeIsPaidThroughTheCardHost() throws Exception {
+        amount(true, "3", "2");
+        located();
+        Screen.tap(main, "聚合扫码");
+        QuickCodeActivity scan = next(main, QuickCodeActivity.class);
+        ((ZXingView) scan.findViewById(R.id.zxingview)).onPreviewFrame(frame("134567890123456789", 640, 480), 640, 480);
+        SuccessfulReceiptActivity done = after(scan, SuccessfulReceiptActivity.class);
+
+        List<JsonObject> payments = app.api.store.all("payment");
+        assertTrue(last("0200").get(48).contains(String.format("%x", new BigInteger(1, "134567890123456789".getBytes()))));
+        assertEquals("000000003200", last("0200").get(4));
+        assertEquals("100000", payments.get(payments.size() - 1).get("payWayGroupBaseId").getAsString());
+        assertTrue(Screen.shown(done).toString(), Screen.shown(done).contains("￥32.00"));
+    }
+
+    @Test
+    public void preAuthorisationIsHeldOnTheCard() throws Exception {
+        amount(true, "5", "0", "0");
+        located();
+        Screen.tap(main, "预授权");
+        JsonObject payment = app.api.store.all("payment").get(0);
+        assertTrue(payment.get("isPreAuth").getAsBoolean());
+        SwipeCardActivity swipe = next(main, SwipeCardActivity.class);
+        assertTrue(Screen.shown(swipe).contains(swipe.getString(R.string.pre_auth)));
+        Intent pinPad = readCard();
+        // the card is being read: the screen cannot be left now
+        swipe.onBackPressed();
+        assertEquals(swipe.getString(R.string.data_processing), Screen.toast());
+        assertFalse(swipe.isFinishing());
+        confirm(pinPad);
+        SuccessfulReceiptActivity done = after(swipe, SuccessfulReceiptActivity.class);
+
+        CardHost.Message auth = last("0100");
+        assertEquals("030000", auth.get(3));
+        assertEquals("000000050000", auth.get(4));
+        assertTrue(Screen.shown(done).toString(), Screen.shown(done).contains("￥500.00"));
+    }
+
+    @Test
+    public void aFixOlderThanADayIsTakenAgainBeforeAnyPayment() throws Exception {
+        amount(true, "8");
+        located();
+        SPHelper.setLocationTime(System.currentTimeMillis() - 2 * 24 * 3600 * 1000L);
+        Screen.tap(main, "银行卡");
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(main.getString(R.string.failed_to_locate_click_ok_to_relocate), message.getText().toString());
+        assertTrue(app.api.store.all("payment").isEmpty());
+    }
+
+    @Test
+    public void cardSaleOnATerminalNotSignedInIsRefusedByTheSdk() throws Exception {
+        amount(false, "8");
+        located();
+        Screen.tap(main, "银行卡");
+        SwipeCardActivity swipe = next(main, SwipeCardActivity.class);
+        await(() -> Screen.text(swipe, "终端未签到，请先签到"));
+        assertTrue(host.received().isEmpty());
+        Screen.tap(swipe, swipe.getString(R.string.sure));
+        assertTrue(swipe.isFinishing());
+    }
+}

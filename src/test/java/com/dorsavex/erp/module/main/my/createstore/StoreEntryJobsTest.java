@@ -1,0 +1,128 @@
+package com.dorsavex.erp.module.main.my.createstore;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.EditText;
+
+import com.dorsavex.erp.AppTestSupport;
+import com.dorsavex.erp.R;
+import com.dorsavex.erp.app.utils.SPHelper;
+import com.dorsavex.erp.module.main.MainActivity;
+import com.dorsavex.erp.module.main.my.MyTestSupport;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.dorsavex.erp.AppTestSupport.click;
+import static com.dorsavex.erp.AppTestSupport.idle;
+import static com.dorsavex.erp.AppTestSupport.next;
+import static com.dorsavex.erp.module.main.my.MyTestSupport.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Y6: a shop owner's "merchant entry" row shows the store's payment onboarding audit state and
+ * opens the onboarding steps; the fee-rate step sends the rates of the pay ways the platform
+ * configures.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StoreEntryJobsTest {
+
+    private final AppTestSupport app = new AppTestSupport();
+    private MainActivity main;
+    private NewStoreActivity entry;
+
+    @Before
+    public void setUp() throws Exception {
+        MyTestSupport.start(app);
+        for (String way : new String[]{
+                "{'key':1,'value':{'payWayId':1,'name':'微信&支付宝','isSetRate':true}}",
+                "{'key':3,'value':{'payWayId':3,'name':'借记卡','isSetRate':true,'isSetDiscountRate':true,'isSetSingleServiceFeeUpLimit':true}}",
+                "{'key':4,'value':{'payWayId':4,'name':'贷记卡','isSetRate':true,'isSetDiscountRate':true}}"}) {
+            app.api.store.add("payWayRate", JsonParser.parseString(way).getAsJsonObject());
+        }
+        main = app.login();
+        open();
+    }
+
+    /** From the "My" tab's merchant entry row through the audit state to the onboarding steps. */
+    private void open() {
+        click(main, R.id.qcl_store_entry);
+        AuditStatusActivity audit = next(main, AuditStatusActivity.class).get();
+        assertEquals("未提交", text(audit, R.id.tv_state));
+        assertEquals(audit.getString(R.string.modify_incoming_info), text(audit, R.id.btn));
+        click(audit, R.id.btn);
+        entry = next(audit, NewStoreActivity.class).get();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        app.stop();
+    }
+
+    /** Shows the fee-rate step (the fifth) and fills in its rates. */
+    private void rates(String debitDiscount, String creditDiscount) {
+        ((ViewPager) entry.findViewById(R.id.view_pager)).setCurrentItem(4);
+        idle();
+        type(R.id.et_wx_zfb, "0.38");
+        type(R.id.et_jjk, "0.6");
+        type(R.id.et_jjk_yhfl, debitDiscount);
+        type(R.id.et_djk_yhfl, creditDiscount);
+        type(R.id.et_dbfd, "20");
+        type(R.id.et_djk, "0.6");
+    }
+
+    private void type(int id, String text) {
+        ((EditText) entry.findViewById(id)).setText(text);
+    }
+
+    /** Taps the fee-rate step's save button (each step has its own "btn"). */
+    private void save() {
+        for (android.support.v4.app.Fragment step : entry.getSupportFragmentManager().getFragments()) {
+            if (step instanceof com.dorsavex.erp.module.main.my.createstore.rate.RateSettingFragment) {
+                step.getView().findViewById(R.id.btn).performClick();
+            }
+        }
+        idle();
+    }
+
+    @Test
+    public void feeRatesAreSentForEachConfiguredPayWay() {
+        assertEquals(SPHelper.getUserEntity().getMobile(), text(entry, R.id.et_merchant_phone));
+        rates("0.5", "0.5");
+        assertEquals(View.VISIBLE, entry.findViewById(R.id.cl_jjk).getVisibility());
+        save();
+
+        assertEquals(entry.getString(R.string.save_successfully), MyTestSupport.toast());
+        JsonObject merchant = app.api.store.first("merchant", "sid", SPHelper.getPaySid());
+        JsonArray sent = merchant.getAsJsonObject("payFeeRateList").getAsJsonArray("payFeeRateList");
+        assertEquals(3, sent.size());
+        JsonObject debit = sent.get(1).getAsJsonObject();
+        assertEquals("3", debit.get("payWayId").getAsString());
+        assertEquals("0.6", debit.get("baseRate").getAsString());
+        assertEquals("0.5", debit.get("discountRate").getAsString());
+        assertEquals("20", debit.get("singleServiceFeeUpLimit").getAsString());
+
+        open();
+        ((ViewPager) entry.findViewById(R.id.view_pager)).setCurrentItem(4);
+        idle();
+        assertEquals("0.6", text(entry, R.id.et_jjk));
+        assertEquals("0.38", text(entry, R.id.et_wx_zfb));
+    }
+
+    @Test
+    public void differingCardDiscountRatesAreRefused() {
+        rates("0.5", "0.4");
+        save();
+
+        assertEquals(entry.getString(R.string.the_preferential_rates_of_debit_card_and_credit_card_are_inconsistent), MyTestSupport.toast());
+        JsonObject merchant = app.api.store.first("merchant", "sid", SPHelper.getPaySid());
+        assertTrue(merchant.getAsJsonObject("payFeeRateList").getAsJsonArray("payFeeRateList").size() == 0);
+    }
+}

@@ -1,0 +1,134 @@
+package com.dorsavex.erp.module.main.store.preauth;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.dorsavex.erp.R;
+import com.dorsavex.erp.app.utils.SPHelper;
+import com.dorsavex.erp.module.main.cashier.payment.SuccessfulReceiptActivity;
+import com.dorsavex.erp.module.main.store.order.SalesJobs;
+import com.google.gson.JsonObject;
+import com.jifu.sdk.NewposController;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.dorsavex.erp.AppTestSupport.next;
+import static com.dorsavex.erp.module.main.store.order.SalesJobs.answer;
+import static com.dorsavex.erp.module.main.store.order.SalesJobs.await;
+import static com.dorsavex.erp.module.main.store.order.SalesJobs.choose;
+import static com.dorsavex.erp.module.main.store.order.SalesJobs.click;
+import static com.dorsavex.erp.module.main.store.order.SalesJobs.list;
+import static com.dorsavex.erp.module.main.store.order.SalesJobs.popup;
+import static com.dorsavex.erp.module.main.store.order.SalesJobs.tapRow;
+import static com.dorsavex.erp.module.main.store.order.SalesJobs.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Pre-authorisations on a POS terminal, from the store tab's "Pre-auth" tile after checking in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PreAuthJobsTest {
+
+    private final SalesJobs jobs = new SalesJobs();
+
+    @Before
+    public void setUp() throws Exception {
+        jobs.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        jobs.stop();
+    }
+
+    private PreAuthListActivity preAuths() {
+        jobs.checkIn();
+        jobs.storeTile(R.string.store_pre_auth);
+        return next(jobs.main, PreAuthListActivity.class).get();
+    }
+
+    private PreAuthDetailActivity detailOf(JsonObject preAuth) {
+        PreAuthListActivity list = preAuths();
+        tapRow(list.findViewById(R.id.rv), 0, 0);
+        return next(list, PreAuthDetailActivity.class).get();
+    }
+
+    @Test
+    public void preAuthsAreListedAndOpenTheirDetails() {
+        JsonObject preAuth = jobs.tillPayment("100004", "100.00");
+        PreAuthListActivity list = preAuths();
+        list(list.findViewById(R.id.rv));
+        assertTrue(texts(list), texts(list).contains("100.00"));
+        tapRow(list.findViewById(R.id.rv), 0, 0);
+        PreAuthDetailActivity detail = next(list, PreAuthDetailActivity.class).get();
+        assertTrue(texts(detail), texts(detail).contains(preAuth.get("preAuthCode").getAsString()));
+    }
+
+    @Test
+    public void preAuthListNeedsAShift() {
+        jobs.storeTile(R.string.store_pre_auth);
+        assertEquals(jobs.main.getString(R.string.please_check_in), answer(false));
+    }
+
+    @Test
+    public void completeSendsTheFinalAmountWithTheAuthCode() throws Exception {
+        JsonObject preAuth = jobs.tillPayment("100004", "100.00");
+        PreAuthDetailActivity detail = detailOf(preAuth);
+        click(detail, R.id.btn_pre_complete);
+        ((EditText) popup(detail, R.id.cet_amount)).setText("");
+        SalesJobs.tap(popup(detail, R.id.tv_confirm));
+        assertEquals(detail.getString(R.string.please_input_amount), SalesJobs.toast());
+        ((EditText) popup(detail, R.id.cet_amount)).setText("80");
+        SalesJobs.tap(popup(detail, R.id.tv_confirm));
+        choose(detail, 1);
+        SalesJobs.typeCardNo();
+        SalesJobs.after(detail, SuccessfulReceiptActivity.class);
+        assertEquals("000000008000", jobs.last("0200").get(4));
+        assertEquals(preAuth.get("preAuthCode").getAsString(), jobs.last("0200").get(38));
+    }
+
+    @Test
+    public void cancelNeedsTheRefundPasswordThenVoidsTheAuthorisation() throws Exception {
+        JsonObject preAuth = jobs.tillPayment("100004", "100.00");
+        jobs.refundPasswordIs("123456");
+        PreAuthDetailActivity detail = detailOf(preAuth);
+        click(detail, R.id.btn_pre_cancel);
+        SalesJobs.refundPassword(detail, "654321");
+        assertEquals("退款密码错误", answer(true));
+
+        click(detail, R.id.btn_pre_cancel);
+        SalesJobs.refundPassword(detail, "123456");
+        choose(detail, 1);
+        SalesJobs.typeCardNo();
+        SalesJobs.after(detail, SuccessfulReceiptActivity.class);
+        assertEquals("11", jobs.last("0100").get(60).substring(0, 2));
+        assertEquals(preAuth.get("refNo").getAsString(), jobs.last("0100").get(37));
+    }
+
+    @Test
+    public void reprintAsksTheCardHostForTheSlip() throws Exception {
+        JsonObject preAuth = jobs.tillPayment("100004", "100.00");
+        jobs.onCardHost(preAuth);
+        PreAuthDetailActivity detail = detailOf(preAuth);
+        NewposController.clearPrinted();
+        click(detail, R.id.btn_print);
+        await(() -> NewposController.printedText().contains("重打印凭证/DUPLICATED"));
+        answer(true);
+    }
+
+    @Test
+    public void freePinSwitchIsStored() {
+        Intent intent = new Intent(jobs.main, PreAuthConfirmCardActivity.class).putExtra("extra_type", "10");
+        PreAuthConfirmCardActivity confirm = Robolectric.buildActivity(PreAuthConfirmCardActivity.class, intent).setup().get();
+        assertTrue(texts(confirm), texts(confirm).contains(confirm.getString(R.string.pre_auth_complete)));
+        boolean before = SPHelper.getPayFree();
+        click(confirm, R.id.cl_density_free);
+        assertEquals(!before, SPHelper.getPayFree());
+    }
+}

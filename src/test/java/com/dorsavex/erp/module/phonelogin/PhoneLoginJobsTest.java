@@ -1,0 +1,58 @@
+package com.dorsavex.erp.module.phonelogin;
+
+import com.dorsavex.erp.AppTestSupport;
+import com.dorsavex.erp.R;
+import com.dorsavex.erp.app.AppConfig;
+import com.dorsavex.erp.app.utils.SPHelper;
+import com.dorsavex.erp.module.main.MainActivity;
+import com.dorsavex.erp.module.main.Screen;
+import com.dorsavex.erp.module.main.SellTestBase;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import static com.dorsavex.erp.AppTestSupport.click;
+import static com.dorsavex.erp.AppTestSupport.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The login screen: log in with a phone number and the SMS code, and the hidden environment
+ * switch behind the logo.
+ */
+public class PhoneLoginJobsTest extends SellTestBase {
+
+    @Test
+    public void phoneAndSmsCodeLogInAndOpenTheMainScreen() {
+        MainActivity main = app.login();
+        JsonObject session = app.api.store.first("session", "token", SPHelper.getToken());
+        assertEquals("1", session.get("machineType").getAsString());
+        JsonObject user = app.api.store.first("user", "mobile", AppTestSupport.PHONE);
+        assertEquals(1, user.get("isAgreeMent").getAsInt());
+        assertEquals(AppTestSupport.PHONE, ((android.widget.TextView) main.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void shortNumberGetsNoCode() {
+        PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        type(login, R.id.et_account, "1380013");
+        click(login, R.id.svb_view);
+        assertEquals(login.getString(R.string.please_input) + login.getString(R.string.phone_number), Screen.toast());
+        assertNull(app.api.store.lastCode("1380013"));
+    }
+
+    @Test
+    public void elevenQuickTapsOnTheLogoSwitchTheServer() {
+        PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        for (int i = 0; i < 12; i++) {
+            click(login, R.id.iv_login_icon);
+        }
+        Screen.tap(login, "测试1");
+        assertEquals(0, AppConfig.getEnvironment());
+        assertNotEquals(app.api.baseUrl(), AppConfig.BASE_API_URL);
+        assertEquals(R.drawable.img_logo_beat, shadowOf(login.findViewById(R.id.iv_login_icon).getBackground()).getCreatedFromResId());
+    }
+}
