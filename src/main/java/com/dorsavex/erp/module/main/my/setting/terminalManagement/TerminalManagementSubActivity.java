@@ -182,6 +182,15 @@ public class TerminalManagementSubActivity extends BaseActivity<TerminalManageme
     public void reqSaveOrUpdateSuccess(Integer isCloud, Integer isErp, boolean isErpChecked) {
         mItem.setState(isCloud);
         mItem.setErpState(isErp);
+        if (isErpChecked) {
+            // Receipts pushed for this terminal and store are printed while its ERP push is on.
+            String storeId = SPHelper.getUserEntity().getStore().getId();
+            if (isErp != null && isErp == 1) {
+                SPHelper.setPushMessageSnStoreList(getSn(), storeId);
+            } else {
+                SPHelper.delPushMessageSnStoreList(getSn(), storeId);
+            }
+        }
         ToastUtils.showShort(getString(R.string.set_up_successfully));
     }
 

@@ -80,6 +80,12 @@ public class TerminalManagementJobsTest {
         idle();
         assertEquals(0, counter.get("state").getAsInt());
 
+        // ERP push on: receipts pushed for this terminal are printed here
+        erp.getSwitch().performClick();
+        idle();
+        assertEquals(1, counter.get("erpState").getAsInt());
+        assertTrue(SPHelper.getPushMessageSnStore("QB20240001", SPHelper.getStoreId()));
+
         click(sub, R.id.qcl_terminal_name);
         TerminalNameActivity name = next(sub, TerminalNameActivity.class).get();
         type(name, R.id.cet, "前台");
