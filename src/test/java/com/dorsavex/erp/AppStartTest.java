@@ -9,8 +9,10 @@ import android.widget.TextView;
 
 import com.dorsavex.erp.app.App;
 import com.dorsavex.erp.app.AppConfig;
+import com.dorsavex.erp.app.utils.SPHelper;
 import com.dorsavex.erp.module.phonelogin.PhoneLoginActivity;
 import com.dorsavex.erp.stub.server.ApiStandIn;
+import com.dorsavex.erp.stub.server.PcPeer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,17 +31,19 @@ import static org.junit.Assert.assertTrue;
 /**
  * The app's start, as the README's start command runs it: Robolectric creates the manifest's
  * Application (App.onCreate builds config, database, push, location and the Dagger graph), the API
- * settings are pointed at the stand-in server on this machine, and the manifest's launcher activity
- * opens. Prints the visible texts of the first screen.
+ * settings are pointed at the stand-in server and the PC link settings at the PC cashier stand-in, both
+ * on this machine, and the manifest's launcher activity opens. Prints the visible texts of the first screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
     private final ApiStandIn api = new ApiStandIn();
+    private final PcPeer pc = new PcPeer();
 
     @After
     public void stop() throws Exception {
         api.stop();
+        pc.stop();
     }
 
     @Test
@@ -47,6 +51,8 @@ public class AppStartTest {
         App app = (App) RuntimeEnvironment.getApplication();
         assertTrue(app.getAppComponent() != null);
         AppConfig.BASE_API_URL = AppConfig.BASE_API_URL_PAYMENT = api.start();
+        SPHelper.setSocketIP("127.0.0.1");
+        SPHelper.setSocketPort(pc.start());
 
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().resolveActivity(main, 0);
