@@ -4,7 +4,6 @@ import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.util.ArrayMap;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -32,8 +31,6 @@ public class ChangePwdActivity extends BaseActivity<ChangePwdPresenter> implemen
     EditText mEtNewPassword;
     @BindView(R.id.iv_new_password)
     ImageView mIvNewPassword;
-    @BindView(R.id.btn_confirm)
-    Button mBtnConfirm;
 
     @Override
     public void initActivityComponent() {

@@ -1,7 +1,6 @@
 package com.dorsavex.erp.module.main.my.setting;
 
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -48,8 +47,7 @@ public class ChangePwdActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btn_confirm, "field 'mBtnConfirm' and method 'onViewClicked'");
-    target.mBtnConfirm = Utils.castView(view, R.id.btn_confirm, "field 'mBtnConfirm'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_confirm, "method 'onViewClicked'");
     viewBtnConfirm = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -69,7 +67,6 @@ public class ChangePwdActivity_ViewBinding implements Unbinder {
     target.mIvOriginalPassword = null;
     target.mEtNewPassword = null;
     target.mIvNewPassword = null;
-    target.mBtnConfirm = null;
 
     viewIvOriginalPassword.setOnClickListener(null);
     viewIvOriginalPassword = null;

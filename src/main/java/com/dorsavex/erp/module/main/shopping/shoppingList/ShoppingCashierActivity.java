@@ -55,7 +55,6 @@ import com.elterel.library.utils.TimeUtils;
 import com.elterel.library.utils.ViewUtil;
 import com.elterel.library.view.QConstraintLayout;
 import com.elterel.library.view.QRecyclerView;
-import com.elterel.library.view.dialog.DialogManager;
 import com.elterel.library.view.dialog.onDialogClickListener;
 
 import java.util.ArrayList;
@@ -1050,18 +1049,17 @@ public class ShoppingCashierActivity extends BaseActivity<ShoppingCashierPresent
 
 
     private void showLocateFailedPopup(final ReqLocationListener listener) {
-        DialogManager.showMultiDialog(this, "", getString(R.string.failed_to_locate_click_ok_to_relocate),
-                getString(R.string.sure), getString(R.string.cancel), new onDialogClickListener() {
-                    @Override
-                    public void onSure(DialogInterface dialog, int which) {
-                        requestLocation(listener);
-                    }
+        showPromptCanael(getString(R.string.failed_to_locate_click_ok_to_relocate), new onDialogClickListener() {
+            @Override
+            public void onSure(DialogInterface dialog, int which) {
+                requestLocation(listener);
+            }
 
-                    @Override
-                    public void onCancel(DialogInterface dialog, int which) {
+            @Override
+            public void onCancel(DialogInterface dialog, int which) {
 
-                    }
-                });
+            }
+        });
     }
 
     /**

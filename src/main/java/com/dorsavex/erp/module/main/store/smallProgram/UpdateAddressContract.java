@@ -1,13 +1,12 @@
 package com.dorsavex.erp.module.main.store.smallProgram;
 
-import com.dorsavex.erp.app.base.IBasePresenter;
 import com.dorsavex.erp.app.base.IBaseView;
 import com.dorsavex.erp.app.entity.CityModel;
 
 import java.util.List;
 
 /**
- * Pairs the delivery address screen with its presenter.
+ * The delivery address screen: the region tree for the picker and the address update.
  */
 public interface UpdateAddressContract {
     interface View extends IBaseView {
@@ -17,8 +16,5 @@ public interface UpdateAddressContract {
         void getCitySuccess(List<CityModel> cityModels);
 
         void onUpdateDeliveryAddressSuccess(String msg);
-    }
-
-    interface Presenter extends IBasePresenter {
     }
 }

@@ -3,7 +3,6 @@ package com.dorsavex.erp.module.main.my.setting.terminalManagement;
 import android.content.Intent;
 import android.util.ArrayMap;
 import android.view.View;
-import android.widget.Button;
 import android.widget.CompoundButton;
 
 import com.amap.api.location.AMapLocation;
@@ -39,8 +38,6 @@ public class TerminalManagementSubActivity extends BaseActivity<TerminalManageme
     QConstraintLayout mQclTerminalLocation;
     @BindView(R.id.qcl_cloud_speaker)
     QConstraintLayout mQclCloudSpeaker;
-    @BindView(R.id.btn_bind_cloud_speaker)
-    Button mBtnBindCloudSpeaker;
 
     private ReceivingCodeBoardVoiceEntity mItem;
     /**

@@ -1,7 +1,6 @@
 package com.dorsavex.erp.module.main.my.setting.terminalManagement;
 
 import android.view.View;
-import android.widget.Button;
 
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
@@ -49,8 +48,7 @@ public class TerminalManagementSubActivity_ViewBinding implements Unbinder {
       }
     });
     target.mQclCloudSpeaker = Utils.findRequiredViewAsType(source, R.id.qcl_cloud_speaker, "field 'mQclCloudSpeaker'", QConstraintLayout.class);
-    view = Utils.findRequiredView(source, R.id.btn_bind_cloud_speaker, "field 'mBtnBindCloudSpeaker' and method 'onViewClicked'");
-    target.mBtnBindCloudSpeaker = Utils.castView(view, R.id.btn_bind_cloud_speaker, "field 'mBtnBindCloudSpeaker'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_bind_cloud_speaker, "method 'onViewClicked'");
     viewBtnBindCloudSpeaker = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -72,7 +70,6 @@ public class TerminalManagementSubActivity_ViewBinding implements Unbinder {
     target.mQclErpPush = null;
     target.mQclTerminalLocation = null;
     target.mQclCloudSpeaker = null;
-    target.mBtnBindCloudSpeaker = null;
 
     viewQclTerminalName.setOnClickListener(null);
     viewQclTerminalName = null;

@@ -2,7 +2,6 @@ package com.dorsavex.erp.module.main.store.order.returnOrder;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.Button;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -28,8 +27,6 @@ public class SelectReturnGoodsActivity extends BaseActivity<SelectReturnGoodsPre
 
     @BindView(R.id.rv)
     QRecyclerView mRv;
-    @BindView(R.id.btn)
-    Button mBtn;
 
     @Inject
     SelectReturnGoodsAdapter mAdapter;

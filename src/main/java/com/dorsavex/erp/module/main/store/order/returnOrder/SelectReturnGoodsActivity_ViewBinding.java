@@ -1,7 +1,6 @@
 package com.dorsavex.erp.module.main.store.order.returnOrder;
 
 import android.view.View;
-import android.widget.Button;
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -26,8 +25,7 @@ public class SelectReturnGoodsActivity_ViewBinding implements Unbinder {
 
     View view;
     target.mRv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'mRv'", QRecyclerView.class);
-    view = Utils.findRequiredView(source, R.id.btn, "field 'mBtn' and method 'onViewClicked'");
-    target.mBtn = Utils.castView(view, R.id.btn, "field 'mBtn'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn, "method 'onViewClicked'");
     viewbtn = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,7 +42,6 @@ public class SelectReturnGoodsActivity_ViewBinding implements Unbinder {
     this.target = null;
 
     target.mRv = null;
-    target.mBtn = null;
 
     viewbtn.setOnClickListener(null);
     viewbtn = null;
