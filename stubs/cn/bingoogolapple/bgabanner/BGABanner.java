@@ -1,6 +1,6 @@
 // Stand-in for BGABanner (cn.bingoogolapple.bgabanner): the served bga-banner 2.1.7 lacks the
-// setData(BGALocalImageSize, ScaleType, int...) form that the app calls, so this class takes the jar's
-// place: a support ViewPager of local images decoded to the given size, with page dots, turning every
+// setData(BGALocalImageSize, ScaleType, int...) form that the app calls, so this class is used instead
+// of the jar: a support ViewPager of local images decoded to the given size, with page dots, turning every
 // 3 seconds while shown.
 package cn.bingoogolapple.bgabanner;
 

@@ -18,11 +18,11 @@ public class EscCommand {
     }
 
     public enum FONT {
-        FONTA, FONTB
+        FONTA
     }
 
     public enum JUSTIFICATION {
-        LEFT, CENTER, RIGHT
+        LEFT, CENTER
     }
 
     private final Vector<Byte> mCommand = new Vector<>();
@@ -43,10 +43,9 @@ public class EscCommand {
         add((byte) 0x1B, (byte) 0x61, (byte) justification.ordinal());
     }
 
-    /** ESC ! n: font B bit 0, emphasized bit 3, double height bit 4, double width bit 5, underline bit 7 */
+    /** ESC ! n (font A): emphasized bit 3, double height bit 4, double width bit 5, underline bit 7 */
     public void addSelectPrintModes(FONT font, ENABLE emphasized, ENABLE doubleHeight, ENABLE doubleWidth, ENABLE underline) {
         int mode = 0;
-        if (font == FONT.FONTB) mode |= 0x01;
         if (emphasized == ENABLE.ON) mode |= 0x08;
         if (doubleHeight == ENABLE.ON) mode |= 0x10;
         if (doubleWidth == ENABLE.ON) mode |= 0x20;

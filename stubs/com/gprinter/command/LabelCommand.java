@@ -11,20 +11,19 @@ public class LabelCommand {
     private static final Charset CHARSET = Charset.forName("GB18030");
 
     public enum DIRECTION {
-        FORWARD, BACKWARD
+        FORWARD
     }
 
     public enum MIRROR {
-        NORMAL, MIRROR
+        NORMAL
     }
 
     public enum RESPONSE_MODE {
-        OFF, ON, BATCH
+        ON
     }
 
     public enum FONTTYPE {
-        FONT_1("1"), FONT_2("2"), FONT_3("3"), FONT_4("4"), FONT_5("5"),
-        SIMPLIFIED_CHINESE("TSS24.BF2"), TRADITIONAL_CHINESE("TST24.BF2"), KOREAN("K");
+        SIMPLIFIED_CHINESE("TSS24.BF2");
 
         private final String value;
 
@@ -34,7 +33,7 @@ public class LabelCommand {
     }
 
     public enum ROTATION {
-        ROTATION_0(0), ROTATION_90(90), ROTATION_180(180), ROTATION_270(270);
+        ROTATION_0(0);
 
         private final int value;
 
@@ -44,11 +43,11 @@ public class LabelCommand {
     }
 
     public enum FONTMUL {
-        MUL_1, MUL_2, MUL_3, MUL_4, MUL_5, MUL_6, MUL_7, MUL_8, MUL_9, MUL_10
+        MUL_1
     }
 
     public enum BARCODETYPE {
-        CODE128("128"), CODE39("39"), EAN13("EAN13"), EAN8("EAN8"), UPCA("UPCA");
+        CODE128("128");
 
         private final String value;
 

@@ -2,7 +2,7 @@
  * Stand-in for the Newpos terminal's card reader, key store and printer, as the payment SDK loads
  * it for Build.BRAND "qcom". A run or test hands it the card to read (handCard); it keeps the keys
  * a sign-in loads, encrypts track data and computes the message MAC with them, and keeps what was
- * printed (printed()).
+ * printed (printedText()).
  */
 package com.jifu.sdk;
 
@@ -11,6 +11,7 @@ import android.graphics.Bitmap;
 
 import com.rennemex.jfpalpay.pos.interactive.InteractiveListener;
 import com.rennemex.jfpalpay.pos.interactive.UIStateListener;
+import com.rennemex.jfpalpay.pos.utils.HexUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,11 +25,8 @@ public class NewposController implements InteractiveListener {
     private static final List<Object> printed = new ArrayList<>();
     private static String[] pendingCard;
     private static boolean cancelled;
-    private static byte[] masterKey;
-    private static byte[] pinKey;
     private static byte[] macKey;
     private static byte[] trackKey;
-    private static boolean paper = true;
 
     public NewposController(Context context) {
     }
@@ -45,7 +43,7 @@ public class NewposController implements InteractiveListener {
     }
 
     /** What has been printed so far: text lines and images, in order. */
-    public static List<Object> printed() {
+    private static List<Object> printed() {
         synchronized (printed) {
             return new ArrayList<>(printed);
         }
@@ -66,10 +64,6 @@ public class NewposController implements InteractiveListener {
         synchronized (printed) {
             printed.clear();
         }
-    }
-
-    public static void setPaper(boolean hasPaper) {
-        paper = hasPaper;
     }
 
     /** Loads a key into the store as the device's own key-injection tool would. */
@@ -125,7 +119,7 @@ public class NewposController implements InteractiveListener {
         while (padded.length() < length) {
             padded.append('F');
         }
-        return toHex(des(trackKey, fromHex(padded.toString())));
+        return HexUtils.bytesToHex(des(trackKey, HexUtils.hexToBytes(padded.toString())));
     }
 
     @Override
@@ -188,7 +182,7 @@ public class NewposController implements InteractiveListener {
 
     @Override
     public boolean checkPaper() {
-        return paper;
+        return true;
     }
 
     @Override
@@ -210,17 +204,17 @@ public class NewposController implements InteractiveListener {
         for (int i = 0; i < data.length; i++) {
             xor[i % 8] ^= data[i];
         }
-        byte[] hex = toHex(xor).getBytes();
+        byte[] hex = HexUtils.bytesToHex(xor).getBytes();
         byte[] first = des(macKey, Arrays.copyOf(hex, 8));
         for (int i = 0; i < 8; i++) {
             first[i] ^= hex[8 + i];
         }
-        return Arrays.copyOf(toHex(des(macKey, first)).getBytes(), 8);
+        return Arrays.copyOf(HexUtils.bytesToHex(des(macKey, first)).getBytes(), 8);
     }
 
     @Override
     public boolean verifyMac(byte[] data, String mac) {
-        return macKey != null && toHex(mac(data)).equalsIgnoreCase(mac);
+        return macKey != null && HexUtils.bytesToHex(mac(data)).equalsIgnoreCase(mac);
     }
 
     @Override
@@ -235,14 +229,15 @@ public class NewposController implements InteractiveListener {
 
     /**
      * 57 bytes as hex: PIN key, MAC key and track key, 16 bytes each, each followed by the first 3
-     * bytes of its check value (the key encrypting 8 zero bytes). Kept only if all three check.
+     * bytes of its check value (the key encrypting 8 zero bytes). The MAC and track keys are kept
+     * only if all three check.
      */
     @Override
     public boolean setTrackKey(String ksnKey) {
         if (ksnKey == null || ksnKey.length() != 114) {
             return false;
         }
-        byte[] raw = fromHex(ksnKey);
+        byte[] raw = HexUtils.hexToBytes(ksnKey);
         byte[][] keys = new byte[3][];
         for (int i = 0; i < 3; i++) {
             keys[i] = Arrays.copyOfRange(raw, i * 19, i * 19 + 16);
@@ -251,7 +246,6 @@ public class NewposController implements InteractiveListener {
                 return false;
             }
         }
-        pinKey = keys[0];
         macKey = keys[1];
         trackKey = keys[2];
         return true;
@@ -259,11 +253,7 @@ public class NewposController implements InteractiveListener {
 
     @Override
     public boolean setMasterKey(String key) {
-        if (key == null || key.length() < 32) {
-            return false;
-        }
-        masterKey = fromHex(key.substring(0, 32));
-        return true;
+        return key != null && key.length() >= 32;
     }
 
     @Override
@@ -304,21 +294,5 @@ public class NewposController implements InteractiveListener {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    private static String toHex(byte[] data) {
-        StringBuilder sb = new StringBuilder();
-        for (byte b : data) {
-            sb.append(String.format("%02X", b));
-        }
-        return sb.toString();
-    }
-
-    private static byte[] fromHex(String hex) {
-        byte[] out = new byte[hex.length() / 2];
-        for (int i = 0; i < out.length; i++) {
-            out[i] = (byte) Integer.parseInt(hex.substring(i * 2, i * 2 + 2), 16);
-        }
-        return out;
     }
 }

@@ -4,7 +4,5 @@
 package cn.jpush.android.api;
 
 public class CustomMessage {
-    public String title;
     public String message;
-    public String extra;
 }

@@ -3,19 +3,15 @@
  */
 package cn.jpush.android.api;
 
-import java.util.Set;
-
 public class JPushMessage {
     private int sequence;
     private int errorCode;
     private String alias;
-    private Set<String> tags;
 
-    public JPushMessage(int sequence, int errorCode, String alias, Set<String> tags) {
+    public JPushMessage(int sequence, int errorCode, String alias) {
         this.sequence = sequence;
         this.errorCode = errorCode;
         this.alias = alias;
-        this.tags = tags;
     }
 
     public int getSequence() {
@@ -28,9 +24,5 @@ public class JPushMessage {
 
     public String getAlias() {
         return alias;
-    }
-
-    public Set<String> getTags() {
-        return tags;
     }
 }

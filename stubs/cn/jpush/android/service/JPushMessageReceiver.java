@@ -1,7 +1,7 @@
 /*
  * Stand-in for the JPush SDK's JPushMessageReceiver: the callbacks that the app overrides. A
- * broadcast with one of JPushInterface's actions (EXTRA_MESSAGE, EXTRA_ALERT, EXTRA_EXTRA) is
- * handed to them, so a run can drive the app's receiver.
+ * broadcast with one of JPushInterface's actions (its text in EXTRA_MESSAGE or EXTRA_ALERT, a
+ * notification's extras in EXTRA_EXTRA) is handed to them, so a run can drive the app's receiver.
  */
 package cn.jpush.android.service;
 
@@ -23,7 +23,6 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
         if (JPushInterface.ACTION_MESSAGE_RECEIVED.equals(action)) {
             CustomMessage message = new CustomMessage();
             message.message = intent.getStringExtra(JPushInterface.EXTRA_MESSAGE);
-            message.extra = intent.getStringExtra(JPushInterface.EXTRA_EXTRA);
             onMessage(context, message);
         } else if (JPushInterface.ACTION_NOTIFICATION_RECEIVED.equals(action)
                 || JPushInterface.ACTION_NOTIFICATION_OPENED.equals(action)) {

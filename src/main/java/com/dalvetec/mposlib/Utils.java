@@ -1,5 +1,7 @@
 package com.dalvetec.mposlib;
 
+import com.rennemex.jfpalpay.pos.utils.HexUtils;
+
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
@@ -34,14 +36,7 @@ public class Utils {
      * 大写十六进制串
      */
     public static String byte2HexStr(byte[] data) {
-        if (data == null) {
-            return "";
-        }
-        StringBuilder sb = new StringBuilder(data.length * 2);
-        for (byte b : data) {
-            sb.append(HEX[(b >> 4) & 0x0F]).append(HEX[b & 0x0F]);
-        }
-        return sb.toString();
+        return HexUtils.bytesToHex(data);
     }
 
     public static String Bcd2String(byte[] data) {

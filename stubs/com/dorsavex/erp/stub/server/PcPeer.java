@@ -6,12 +6,8 @@ import com.google.gson.JsonParser;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.Charset;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
-import java.util.Locale;
-import java.util.concurrent.atomic.AtomicLong;
 
 import io.netty.bootstrap.ServerBootstrap;
 import io.netty.channel.Channel;
@@ -29,7 +25,7 @@ import io.netty.handler.codec.string.StringEncoder;
  * Usage: {@code PcPeer pc = new PcPeer(); int port = pc.start();} and set the app's socket
  * settings (SPHelper socket_ip "127.0.0.1", socket_port port, socket_open_close true,
  * socket_store_id the current store) so MainActivity connects. The app registers (Type "0") and
- * sends heartbeats (Type "99"); {@link #sendPayment} pushes a payment request (Type "1", Content a
+ * sends heartbeats (Type "99"); {@link #send} pushes a payment request (Type "1", Content a
  * JSON string read as PayModel.Content); the app's answer (Type "1", Content with ResultState)
  * lands in {@link #results()}. The stream has no framing: objects are cut out by their braces.
  */
@@ -38,7 +34,6 @@ public class PcPeer {
     private static final Charset GBK = Charset.forName("GBK");
 
     private final List<JsonObject> received = new ArrayList<>();
-    private final AtomicLong serial = new AtomicLong(System.currentTimeMillis() % 1000000);
     private EventLoopGroup group;
     private volatile Channel app;
 
@@ -61,11 +56,6 @@ public class PcPeer {
         app = null;
     }
 
-    public boolean isConnected() {
-        Channel c = app;
-        return c != null && c.isActive();
-    }
-
     /** The device number the app registered with ("" before it registered). */
     public String deviceNo() {
         for (JsonObject m : messages()) if ("0".equals(text(m, "Type"))) return text(m, "DeviceNo");
@@ -86,35 +76,6 @@ public class PcPeer {
         return out;
     }
 
-    /** Waits up to ms for the first result whose SerialNo (or, without one, TradeNo) matches. */
-    public synchronized JsonObject awaitResult(String serialNo, long ms) throws InterruptedException {
-        long end = System.currentTimeMillis() + ms;
-        while (true) {
-            for (JsonObject r : results()) if (serialNo.equals(text(r, "SerialNo")) || serialNo.equals(text(r, "TradeNo"))) return r;
-            long left = end - System.currentTimeMillis();
-            if (left <= 0) return null;
-            wait(left);
-        }
-    }
-
-    /**
-     * Asks the app to take a payment, as the PC program does: payment "01" is a bank card, any
-     * other value a scanned code. Returns the request's SerialNo.
-     */
-    public String sendPayment(String payment, String amount) {
-        String no = "PC" + serial.incrementAndGet();
-        JsonObject c = new JsonObject();
-        c.addProperty("TradeType", "01");
-        c.addProperty("Payment", payment);
-        c.addProperty("Amount", amount);
-        c.addProperty("SerialNo", no);
-        c.addProperty("TradeDate", new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date()));
-        c.addProperty("Timeout", "60");
-        c.addProperty("ErpPosNo", no);
-        send(c);
-        return no;
-    }
-
     /** Sends one payment request with the given Content fields (TradeType, MerchantNo, Amount, SerialNo, ...). */
     public void send(JsonObject content) {
         Channel c = app;
@@ -129,7 +90,6 @@ public class PcPeer {
 
     private synchronized void take(JsonObject m) {
         received.add(m);
-        notifyAll();
     }
 
     private static String text(JsonObject o, String k) {

@@ -9,7 +9,6 @@ import com.rennemex.jfpalpay.pos.utils.LogUtils;
  */
 public class RennemexEnvironment {
     private String payURL;
-    private boolean debug;
 
     public String getPayURL() {
         return payURL;
@@ -37,12 +36,7 @@ public class RennemexEnvironment {
         }
     }
 
-    public boolean isDebug() {
-        return debug;
-    }
-
     public void setDebug(boolean debug) {
-        this.debug = debug;
         LogUtils.setDebug(debug);
     }
 }

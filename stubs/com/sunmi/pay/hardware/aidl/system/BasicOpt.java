@@ -1,16 +1,13 @@
 /*
  * Stand-in for the Sunmi pay kernel's basic operations (3G terminals). There is no pay kernel
- * here: the terminal serial numbers are empty and the pay mode is only kept.
+ * here: the terminal serial numbers are empty and setting the pay mode does nothing.
  */
 package com.sunmi.pay.hardware.aidl.system;
 
 import android.os.RemoteException;
 
 public class BasicOpt {
-    private int payMode;
-
     public void setPayMode(int payMode) throws RemoteException {
-        this.payMode = payMode;
     }
 
     public String getTUSNPlaintext() throws RemoteException {

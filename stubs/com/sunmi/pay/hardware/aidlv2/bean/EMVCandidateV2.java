@@ -4,6 +4,4 @@
 package com.sunmi.pay.hardware.aidlv2.bean;
 
 public class EMVCandidateV2 {
-    public String appName;
-    public String aid;
 }

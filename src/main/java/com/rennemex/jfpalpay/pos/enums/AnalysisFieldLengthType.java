@@ -1,5 +1,7 @@
 package com.rennemex.jfpalpay.pos.enums;
 
+import com.rennemex.jfpalpay.pos.utils.HexUtils;
+
 import java.io.UnsupportedEncodingException;
 
 /**
@@ -60,13 +62,9 @@ public enum AnalysisFieldLengthType {
             return raw;
         }
         try {
-            int even = raw.length() - raw.length() % 2;
-            byte[] bytes = new byte[even / 2];
-            for (int i = 0; i < bytes.length; i++) {
-                bytes[i] = (byte) Integer.parseInt(raw.substring(i * 2, i * 2 + 2), 16);
-            }
+            byte[] bytes = HexUtils.hexToBytes(raw.substring(0, raw.length() - raw.length() % 2));
             return new String(bytes, "GBK").trim();
-        } catch (NumberFormatException | UnsupportedEncodingException e) {
+        } catch (IllegalArgumentException | UnsupportedEncodingException e) {
             return raw;
         }
     }
