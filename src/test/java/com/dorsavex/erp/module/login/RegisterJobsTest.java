@@ -5,7 +5,6 @@ import android.widget.EditText;
 
 import com.dorsavex.erp.R;
 import com.dorsavex.erp.app.view.TitleLayout;
-import com.dorsavex.erp.module.main.Screen;
 import com.dorsavex.erp.module.main.SellTestBase;
 import com.dorsavex.erp.module.phonelogin.PhoneLoginActivity;
 import com.google.gson.JsonObject;
@@ -16,7 +15,12 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import static com.dorsavex.erp.AppTestSupport.click;
+import static com.dorsavex.erp.AppTestSupport.next;
+import static com.dorsavex.erp.AppTestSupport.tap;
+import static com.dorsavex.erp.AppTestSupport.toast;
+import static com.dorsavex.erp.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,7 +40,7 @@ public class RegisterJobsTest extends SellTestBase {
                 + "areaName:'深圳',childItems:[{areaId:'440305',areaName:'南山'}]}]}").getAsJsonObject());
         login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
         click(login, R.id.tv_go_register);
-        register = next(login, RegisterActivity.class);
+        register = next(login, RegisterActivity.class).get();
     }
 
     private void fill(int id, String text) {
@@ -47,9 +51,9 @@ public class RegisterJobsTest extends SellTestBase {
     public void filledFormRegistersTheMerchant() {
         fill(R.id.tl_merchant_name, "深圳南山小卖部");
         click(register, R.id.holder_city);
-        Screen.tap(register, "广东");
-        Screen.tap(register, "深圳");
-        Screen.tap(register, "南山");
+        tap(register, "广东");
+        tap(register, "深圳");
+        tap(register, "南山");
         fill(R.id.tl_phone, MOBILE);
         click(register, R.id.tv_get_code);
         fill(R.id.tl_verification_code, app.api.store.lastCode(MOBILE));
@@ -60,14 +64,14 @@ public class RegisterJobsTest extends SellTestBase {
         JsonObject store = app.api.store.get("store", user.getAsJsonArray("storeIds").get(0).getAsString());
         assertEquals("深圳南山小卖部", store.get("storeName").getAsString());
         assertEquals("南山", store.get("areaName").getAsString());
-        RegisterStateActivity state = next(register, RegisterStateActivity.class);
-        assertTrue(Screen.shown(state).contains(state.getString(R.string.register_successful)));
+        RegisterStateActivity state = next(register, RegisterStateActivity.class).get();
+        assertNotNull(viewWithText(state, state.getString(R.string.register_successful)));
     }
 
     @Test
     public void formWithoutMerchantNameIsNotSent() {
         click(register, R.id.btn_register);
-        assertEquals(register.getString(R.string.please_input_merchant_name), Screen.toast());
+        assertEquals(register.getString(R.string.please_input_merchant_name), toast());
         assertNull(shadowOf(register).getNextStartedActivity());
     }
 

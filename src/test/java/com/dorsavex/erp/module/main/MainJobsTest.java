@@ -17,6 +17,10 @@ import java.util.List;
 import cn.jpush.android.api.NotificationMessage;
 
 import static com.dorsavex.erp.AppTestSupport.click;
+import static com.dorsavex.erp.AppTestSupport.next;
+import static com.dorsavex.erp.AppTestSupport.shown;
+import static com.dorsavex.erp.AppTestSupport.tap;
+import static com.dorsavex.erp.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -32,16 +36,16 @@ public class MainJobsTest extends SellTestBase {
     @Test
     public void cashierTabAsksForCheckInThenOpens() {
         MainActivity main = app.login();
-        assertTrue(Screen.shown(main).contains(main.getString(R.string.tab_my)));
+        assertNotNull(viewWithText(main, main.getString(R.string.tab_my)));
         click(main, R.id.view_tab_cashier);
-        assertTrue(Screen.shown(main).contains(main.getString(R.string.please_check_in)));
-        Screen.tap(main, main.getString(R.string.go_check_in));
-        Screen.tap(main, R.id.btn_click_check_in);
+        assertNotNull(viewWithText(main, main.getString(R.string.please_check_in)));
+        tap(main, main.getString(R.string.go_check_in));
+        tap(main, R.id.btn_click_check_in);
         assertEquals(1, app.api.store.where("shift", "storeId", SPHelper.getStoreId()).size());
 
         click(main, R.id.view_tab_cashier);
         assertEquals(0, main.currentIndex);
-        assertNotNull(Screen.text(main, "现金"));
+        assertNotNull(viewWithText(main, "现金"));
     }
 
     @Test
@@ -51,7 +55,7 @@ public class MainJobsTest extends SellTestBase {
             app.api.store.remove("session", session);
         }
         click(main, R.id.view_tab_message);
-        Screen.tap(main, main.getString(R.string.sure));
+        tap(main, main.getString(R.string.sure));
         assertEquals("", SPHelper.getToken());
         next(main, PhoneLoginActivity.class);
     }
@@ -73,6 +77,6 @@ public class MainJobsTest extends SellTestBase {
         assertEquals("toReceiptInfo", open.getStringExtra("open_to"));
         MainActivity opened = org.robolectric.Robolectric.buildActivity(MainActivity.class, open).setup().get();
         assertEquals(2, opened.currentIndex);
-        assertFalse(Screen.shown(opened).isEmpty());
+        assertFalse(shown(opened).isEmpty());
     }
 }

@@ -15,7 +15,13 @@ import org.junit.Test;
 
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 
+import static com.dorsavex.erp.AppTestSupport.after;
+import static com.dorsavex.erp.AppTestSupport.await;
+import static com.dorsavex.erp.AppTestSupport.shown;
+import static com.dorsavex.erp.AppTestSupport.viewWithText;
+import static com.dorsavex.erp.PosTestSupport.swipeCard;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -76,15 +82,15 @@ public class MainPcJobsTest extends PosTestBase {
         assertEquals("true", result.get("ResultState").getAsString());
         assertEquals("PC1001", result.get("SerialNo").getAsString());
         assertEquals("12.34", result.get("Amount").getAsString());
-        assertEquals("000000001234", last("0200").get(4));
-        assertTrue(Screen.shown(done).toString(), Screen.shown(done).contains("￥12.34"));
+        assertEquals("000000001234", pos.last("0200").get(4));
+        assertNotNull(shown(done), viewWithText(done, "￥12.34"));
     }
 
     @Test
     public void scanPaymentFromThePcIsPaidAndReported() throws Exception {
         request("02", "8.80", "PC2001");
         ScanCodePayActivity scan = after(main, ScanCodePayActivity.class);
-        assertTrue(Screen.shown(scan).contains("￥8.80"));
+        assertNotNull(viewWithText(scan, "￥8.80"));
         ((ZXingView) scan.findViewById(R.id.zxingview)).onPreviewFrame(frame("134567890123456789", 640, 480), 640, 480);
         SuccessfulReceiptActivity done = after(scan, SuccessfulReceiptActivity.class);
 
@@ -94,7 +100,7 @@ public class MainPcJobsTest extends PosTestBase {
         JsonObject result = answer();
         assertEquals("true", result.get("ResultState").getAsString());
         assertEquals("PC2001", result.get("TradeNo").getAsString());
-        assertTrue(Screen.shown(done).toString(), Screen.shown(done).contains("微信"));
+        assertNotNull(shown(done), viewWithText(done, "微信"));
     }
 
     @Test

@@ -5,7 +5,6 @@ import com.dorsavex.erp.R;
 import com.dorsavex.erp.app.AppConfig;
 import com.dorsavex.erp.app.utils.SPHelper;
 import com.dorsavex.erp.module.main.MainActivity;
-import com.dorsavex.erp.module.main.Screen;
 import com.dorsavex.erp.module.main.SellTestBase;
 import com.google.gson.JsonObject;
 
@@ -13,6 +12,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 import static com.dorsavex.erp.AppTestSupport.click;
+import static com.dorsavex.erp.AppTestSupport.tap;
+import static com.dorsavex.erp.AppTestSupport.textOf;
+import static com.dorsavex.erp.AppTestSupport.toast;
 import static com.dorsavex.erp.AppTestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -30,9 +32,9 @@ public class PhoneLoginJobsTest extends SellTestBase {
         MainActivity main = app.login();
         JsonObject session = app.api.store.first("session", "token", SPHelper.getToken());
         assertEquals("1", session.get("machineType").getAsString());
-        JsonObject user = app.api.store.first("user", "mobile", AppTestSupport.PHONE);
+        JsonObject user = app.user();
         assertEquals(1, user.get("isAgreeMent").getAsInt());
-        assertEquals(AppTestSupport.PHONE, ((android.widget.TextView) main.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(AppTestSupport.PHONE, textOf(main, R.id.tv_name));
     }
 
     @Test
@@ -40,7 +42,7 @@ public class PhoneLoginJobsTest extends SellTestBase {
         PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
         type(login, R.id.et_account, "1380013");
         click(login, R.id.svb_view);
-        assertEquals(login.getString(R.string.please_input) + login.getString(R.string.phone_number), Screen.toast());
+        assertEquals(login.getString(R.string.please_input) + login.getString(R.string.phone_number), toast());
         assertNull(app.api.store.lastCode("1380013"));
     }
 
@@ -50,7 +52,7 @@ public class PhoneLoginJobsTest extends SellTestBase {
         for (int i = 0; i < 12; i++) {
             click(login, R.id.iv_login_icon);
         }
-        Screen.tap(login, "测试1");
+        tap(login, "测试1");
         assertEquals(0, AppConfig.getEnvironment());
         assertNotEquals(app.api.baseUrl(), AppConfig.BASE_API_URL);
         assertEquals(R.drawable.img_logo_beat, shadowOf(login.findViewById(R.id.iv_login_icon).getBackground()).getCreatedFromResId());

@@ -2,7 +2,6 @@ package com.dorsavex.erp.module.main.cashier;
 
 import com.dorsavex.erp.R;
 import com.dorsavex.erp.module.main.MainActivity;
-import com.dorsavex.erp.module.main.Screen;
 import com.dorsavex.erp.module.main.SellTestBase;
 import com.dorsavex.erp.module.main.cashier.payment.SuccessfulReceiptActivity;
 import com.google.gson.JsonObject;
@@ -13,7 +12,11 @@ import org.junit.Test;
 import java.util.List;
 
 import static com.dorsavex.erp.AppTestSupport.click;
+import static com.dorsavex.erp.AppTestSupport.next;
+import static com.dorsavex.erp.AppTestSupport.tap;
+import static com.dorsavex.erp.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,22 +36,22 @@ public class CashierJobsTest extends SellTestBase {
 
     @Test
     public void cashIsCollectedAndTheSuccessScreenShowsIt() {
-        Screen.tap(main, "5");
-        Screen.tap(main, "0");
-        Screen.tap(main, "现金");
-        Screen.tap(main, R.id.btn_confirm);
+        tap(main, "5");
+        tap(main, "0");
+        tap(main, "现金");
+        tap(main, R.id.btn_confirm);
 
         List<JsonObject> payments = app.api.store.all("payment");
         assertEquals(1, payments.size());
         assertEquals("50.00", payments.get(0).get("paymentAmount").getAsString());
         assertEquals("100006", payments.get(0).get("payWayGroupBaseId").getAsString());
-        SuccessfulReceiptActivity done = next(main, SuccessfulReceiptActivity.class);
-        assertTrue(Screen.shown(done).contains("￥50.00"));
+        SuccessfulReceiptActivity done = next(main, SuccessfulReceiptActivity.class).get();
+        assertNotNull(viewWithText(done, "￥50.00"));
     }
 
     @Test
     public void zeroAmountStartsNoPayment() {
-        Screen.tap(main, "现金");
+        tap(main, "现金");
         assertTrue(app.api.store.all("payment").isEmpty());
         assertNull(shadowOf(main).getNextStartedActivity());
     }

@@ -8,7 +8,6 @@ import com.dorsavex.erp.R;
 import com.dorsavex.erp.app.utils.SPHelper;
 import com.dorsavex.erp.module.main.MainActivity;
 import com.dorsavex.erp.module.main.PosTestBase;
-import com.dorsavex.erp.module.main.Screen;
 import com.dorsavex.erp.module.main.cashier.payment.QuickCodeActivity;
 import com.dorsavex.erp.module.main.cashier.payment.SuccessfulReceiptActivity;
 import com.dorsavex.erp.module.main.cashier.payment.SwipeCardActivity;
@@ -25,10 +24,22 @@ import java.util.List;
 import cn.bingoogolapple.qrcode.zxing.ZXingView;
 import standin.cardhost.CardHost;
 
+import static com.dorsavex.erp.AppTestSupport.after;
+import static com.dorsavex.erp.AppTestSupport.await;
 import static com.dorsavex.erp.AppTestSupport.click;
 import static com.dorsavex.erp.AppTestSupport.idle;
+import static com.dorsavex.erp.AppTestSupport.next;
+import static com.dorsavex.erp.AppTestSupport.shown;
+import static com.dorsavex.erp.AppTestSupport.tap;
+import static com.dorsavex.erp.AppTestSupport.toast;
+import static com.dorsavex.erp.AppTestSupport.viewWithText;
+import static com.dorsavex.erp.PosTestSupport.PAN;
+import static com.dorsavex.erp.PosTestSupport.confirm;
+import static com.dorsavex.erp.PosTestSupport.readCard;
+import static com.dorsavex.erp.PosTestSupport.swipeCard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -45,13 +56,13 @@ public class CashierPosJobsTest extends PosTestBase {
         main = checkedIn();
         if (signed) signIn();
         click(main, R.id.view_tab_cashier);
-        for (String key : keys) Screen.tap(main, key);
+        for (String key : keys) tap(main, key);
     }
 
     @Test
     public void cardSaleIsTakenOnTheReaderOnceTheTillIsLocated() throws Exception {
         amount(true, "8", "6");
-        Screen.tap(main, "银行卡");
+        tap(main, "银行卡");
         AMapLocation fix = new AMapLocation("gps");
         fix.setErrorCode(0);
         fix.setLatitude(22.54);
@@ -63,55 +74,55 @@ public class CashierPosJobsTest extends PosTestBase {
         JsonObject payment = app.api.store.all("payment").get(0);
         assertEquals("100002", payment.get("payWayGroupBaseId").getAsString());
         assertEquals("86.00", payment.get("paymentAmount").getAsString());
-        SwipeCardActivity swipe = next(main, SwipeCardActivity.class);
+        SwipeCardActivity swipe = next(main, SwipeCardActivity.class).get();
         swipeCard();
         SuccessfulReceiptActivity done = after(swipe, SuccessfulReceiptActivity.class);
 
-        CardHost.Message sale = last("0200");
+        CardHost.Message sale = pos.last("0200");
         assertEquals("000000008600", sale.get(4));
         assertEquals(TERMINAL, sale.get(41));
         assertEquals(PAN, sale.get(2));
         assertTrue(NewposController.printedText().contains("商户存根(MERCHANT COPY)"));
-        assertTrue(Screen.shown(done).toString(), Screen.shown(done).contains("￥86.00"));
+        assertNotNull(shown(done), viewWithText(done, "￥86.00"));
     }
 
     @Test
     public void scannedPayerCodeIsPaidThroughTheCardHost() throws Exception {
         amount(true, "3", "2");
         located();
-        Screen.tap(main, "聚合扫码");
-        QuickCodeActivity scan = next(main, QuickCodeActivity.class);
+        tap(main, "聚合扫码");
+        QuickCodeActivity scan = next(main, QuickCodeActivity.class).get();
         ((ZXingView) scan.findViewById(R.id.zxingview)).onPreviewFrame(frame("134567890123456789", 640, 480), 640, 480);
         SuccessfulReceiptActivity done = after(scan, SuccessfulReceiptActivity.class);
 
         List<JsonObject> payments = app.api.store.all("payment");
-        assertTrue(last("0200").get(48).contains(String.format("%x", new BigInteger(1, "134567890123456789".getBytes()))));
-        assertEquals("000000003200", last("0200").get(4));
+        assertTrue(pos.last("0200").get(48).contains(String.format("%x", new BigInteger(1, "134567890123456789".getBytes()))));
+        assertEquals("000000003200", pos.last("0200").get(4));
         assertEquals("100000", payments.get(payments.size() - 1).get("payWayGroupBaseId").getAsString());
-        assertTrue(Screen.shown(done).toString(), Screen.shown(done).contains("￥32.00"));
+        assertNotNull(shown(done), viewWithText(done, "￥32.00"));
     }
 
     @Test
     public void preAuthorisationIsHeldOnTheCard() throws Exception {
         amount(true, "5", "0", "0");
         located();
-        Screen.tap(main, "预授权");
+        tap(main, "预授权");
         JsonObject payment = app.api.store.all("payment").get(0);
         assertTrue(payment.get("isPreAuth").getAsBoolean());
-        SwipeCardActivity swipe = next(main, SwipeCardActivity.class);
-        assertTrue(Screen.shown(swipe).contains(swipe.getString(R.string.pre_auth)));
+        SwipeCardActivity swipe = next(main, SwipeCardActivity.class).get();
+        assertNotNull(viewWithText(swipe, swipe.getString(R.string.pre_auth)));
         Intent pinPad = readCard();
         // the card is being read: the screen cannot be left now
         swipe.onBackPressed();
-        assertEquals(swipe.getString(R.string.data_processing), Screen.toast());
+        assertEquals(swipe.getString(R.string.data_processing), toast());
         assertFalse(swipe.isFinishing());
         confirm(pinPad);
         SuccessfulReceiptActivity done = after(swipe, SuccessfulReceiptActivity.class);
 
-        CardHost.Message auth = last("0100");
+        CardHost.Message auth = pos.last("0100");
         assertEquals("030000", auth.get(3));
         assertEquals("000000050000", auth.get(4));
-        assertTrue(Screen.shown(done).toString(), Screen.shown(done).contains("￥500.00"));
+        assertNotNull(shown(done), viewWithText(done, "￥500.00"));
     }
 
     @Test
@@ -119,7 +130,7 @@ public class CashierPosJobsTest extends PosTestBase {
         amount(true, "8");
         located();
         SPHelper.setLocationTime(System.currentTimeMillis() - 2 * 24 * 3600 * 1000L);
-        Screen.tap(main, "银行卡");
+        tap(main, "银行卡");
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(main.getString(R.string.failed_to_locate_click_ok_to_relocate), message.getText().toString());
         assertTrue(app.api.store.all("payment").isEmpty());
@@ -129,11 +140,11 @@ public class CashierPosJobsTest extends PosTestBase {
     public void cardSaleOnATerminalNotSignedInIsRefusedByTheSdk() throws Exception {
         amount(false, "8");
         located();
-        Screen.tap(main, "银行卡");
-        SwipeCardActivity swipe = next(main, SwipeCardActivity.class);
-        await(() -> Screen.text(swipe, "终端未签到，请先签到"));
-        assertTrue(host.received().isEmpty());
-        Screen.tap(swipe, swipe.getString(R.string.sure));
+        tap(main, "银行卡");
+        SwipeCardActivity swipe = next(main, SwipeCardActivity.class).get();
+        await(() -> viewWithText(swipe, "终端未签到，请先签到"));
+        assertTrue(pos.host.received().isEmpty());
+        tap(swipe, swipe.getString(R.string.sure));
         assertTrue(swipe.isFinishing());
     }
 }

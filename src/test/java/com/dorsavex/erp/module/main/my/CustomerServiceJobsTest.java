@@ -19,9 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 import static com.dorsavex.erp.AppTestSupport.click;
 import static com.dorsavex.erp.AppTestSupport.idle;
 import static com.dorsavex.erp.AppTestSupport.next;
-import static com.dorsavex.erp.module.main.my.MyTestSupport.popupView;
-import static com.dorsavex.erp.module.main.my.MyTestSupport.row;
-import static com.dorsavex.erp.module.main.my.MyTestSupport.text;
+import static com.dorsavex.erp.AppTestSupport.row;
+import static com.dorsavex.erp.AppTestSupport.textOf;
+import static com.dorsavex.erp.AppTestSupport.view;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,7 +36,7 @@ public class CustomerServiceJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        MyTestSupport.start(app);
+        app.start();
     }
 
     @After
@@ -55,8 +55,8 @@ public class CustomerServiceJobsTest {
 
         row(list, 1).findViewById(R.id.tv_phone).performClick();
         idle();
-        assertEquals("4000-000-002", text(popupView(service, R.id.tv_phone)));
-        popupView(service, R.id.tv_call).performClick();
+        assertEquals("4000-000-002", textOf(view(service, R.id.tv_phone)));
+        view(service, R.id.tv_call).performClick();
         idle();
 
         Intent dial = shadowOf(service).getNextStartedActivity();

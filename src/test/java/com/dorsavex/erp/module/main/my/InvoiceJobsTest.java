@@ -35,7 +35,7 @@ public class InvoiceJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        MyTestSupport.start(app);
+        app.start();
         MainActivity main = app.login();
         click(main, R.id.iv_setting);
         SettingActivity settings = next(main, SettingActivity.class).get();
@@ -68,7 +68,7 @@ public class InvoiceJobsTest {
         type(minimum, R.id.et, "");
         click(minimum, R.id.tv_right_title);
 
-        assertEquals(minimum.getString(R.string.my_setting_please_input_amount), MyTestSupport.toast());
+        assertEquals(minimum.getString(R.string.my_setting_please_input_amount), AppTestSupport.toast());
         assertEquals(before, SPHelper.getMinimumOpeningAmount(), 0f);
     }
 }

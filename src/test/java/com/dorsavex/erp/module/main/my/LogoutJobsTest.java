@@ -35,7 +35,7 @@ public class LogoutJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        MyTestSupport.start(app);
+        app.start();
         main = app.login();
         click(main, R.id.tv_exit);
     }

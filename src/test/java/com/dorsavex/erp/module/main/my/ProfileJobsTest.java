@@ -27,8 +27,7 @@ import static com.dorsavex.erp.AppTestSupport.click;
 import static com.dorsavex.erp.AppTestSupport.idle;
 import static com.dorsavex.erp.AppTestSupport.next;
 import static com.dorsavex.erp.AppTestSupport.type;
-import static com.dorsavex.erp.module.main.my.MyTestSupport.popupView;
-import static com.dorsavex.erp.module.main.my.MyTestSupport.user;
+import static com.dorsavex.erp.AppTestSupport.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,7 +44,7 @@ public class ProfileJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        MyTestSupport.start(app);
+        app.start();
         MainActivity main = app.login();
         click(main, R.id.bg_user);
         profile = next(main, UserInfoActivity.class).get();
@@ -63,9 +62,9 @@ public class ProfileJobsTest {
         type(edit, R.id.et, " 小王 ");
         click(edit, R.id.tv_right_title);
 
-        assertEquals("小王", user(app).get("nickname").getAsString());
+        assertEquals("小王", app.user().get("nickname").getAsString());
         assertTrue(edit.isFinishing());
-        assertEquals("小王", MyTestSupport.text(profile.findViewById(R.id.qcl_nickname).findViewById(R.id.tv_q_right)));
+        assertEquals("小王", AppTestSupport.textOf(profile.findViewById(R.id.qcl_nickname).findViewById(R.id.tv_q_right)));
         assertEquals("小王", SPHelper.getUserEntity().getNickname());
     }
 
@@ -76,15 +75,15 @@ public class ProfileJobsTest {
         type(edit, R.id.et, "  ");
         click(edit, R.id.tv_right_title);
 
-        assertEquals(edit.getString(R.string.please_input_nickname), MyTestSupport.toast());
-        assertEquals(AppTestSupport.PHONE, user(app).get("nickname").getAsString());
+        assertEquals(edit.getString(R.string.please_input_nickname), AppTestSupport.toast());
+        assertEquals(AppTestSupport.PHONE, app.user().get("nickname").getAsString());
     }
 
     @Test
     public void avatarFromTheAlbumIsUploadedAndSaved() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
         click(profile, R.id.qcl_head_portrait);
-        popupView(profile, R.id.tv_album).performClick();
+        view(profile, R.id.tv_album).performClick();
         idle();
         Intent pick = shadowOf(profile).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
@@ -100,7 +99,7 @@ public class ProfileJobsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
 
-        String url = user(app).get("headUrl").getAsString();
+        String url = app.user().get("headUrl").getAsString();
         assertTrue(url, url.startsWith(app.api.baseUrl() + "files/"));
         assertEquals(url, SPHelper.getUserEntity().getHeadUrl());
         assertEquals(1, app.api.store.all("file").size());

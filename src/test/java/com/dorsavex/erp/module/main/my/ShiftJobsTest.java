@@ -26,9 +26,9 @@ import java.util.List;
 import static com.dorsavex.erp.AppTestSupport.click;
 import static com.dorsavex.erp.AppTestSupport.idle;
 import static com.dorsavex.erp.AppTestSupport.next;
-import static com.dorsavex.erp.module.main.my.MyTestSupport.popupView;
+import static com.dorsavex.erp.AppTestSupport.textOf;
+import static com.dorsavex.erp.AppTestSupport.view;
 import static com.dorsavex.erp.module.main.my.MyTestSupport.right;
-import static com.dorsavex.erp.module.main.my.MyTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -47,7 +47,7 @@ public class ShiftJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        MyTestSupport.start(app);
+        app.start();
         main = app.login();
     }
 
@@ -58,8 +58,8 @@ public class ShiftJobsTest {
 
     /** Types the opening cash into the check-in popup and confirms it. */
     private void checkIn(String cash) {
-        ((EditText) popupView(main, R.id.et_amount)).setText(cash);
-        popupView(main, R.id.btn_click_check_in).performClick();
+        ((EditText) view(main, R.id.et_amount)).setText(cash);
+        view(main, R.id.btn_click_check_in).performClick();
         idle();
     }
 
@@ -100,7 +100,7 @@ public class ShiftJobsTest {
         click(main, R.id.iv_sign_in);
         checkIn("");
 
-        assertEquals(main.getString(R.string.please_input_amount), MyTestSupport.toast());
+        assertEquals(main.getString(R.string.please_input_amount), AppTestSupport.toast());
         assertTrue(app.api.store.all("shift").isEmpty());
         assertFalse(SPHelper.getShiftsFlowing());
     }
@@ -112,9 +112,9 @@ public class ShiftJobsTest {
         click(main, R.id.qcl_jb_status);
         DetailsShiftActivity details = next(main, DetailsShiftActivity.class).get();
         click(details, R.id.btn_sure);
-        ((EditText) popupView(details, R.id.et_amount)).setText(cash);
-        ((EditText) popupView(details, R.id.et_remarks)).setText("零钱已清点");
-        popupView(details, R.id.tv_confirm).performClick();
+        ((EditText) view(details, R.id.et_amount)).setText(cash);
+        ((EditText) view(details, R.id.et_remarks)).setText("零钱已清点");
+        view(details, R.id.tv_confirm).performClick();
         idle();
         return details;
     }
@@ -133,14 +133,14 @@ public class ShiftJobsTest {
         assertEquals(details.getString(R.string.str_cann_printer), ask.getText().toString());
         confirm();
         assertEquals(BluetoothListActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(details.getString(R.string.print_shift_slip), text(details, R.id.btn_sure));
+        assertEquals(details.getString(R.string.print_shift_slip), textOf(details, R.id.btn_sure));
     }
 
     @Test
     public void handoverWithoutCountedCashIsRefused() {
         DetailsShiftActivity details = handOver("");
 
-        assertEquals(details.getString(R.string.please_input_amount), MyTestSupport.toast());
+        assertEquals(details.getString(R.string.please_input_amount), AppTestSupport.toast());
         assertEquals("1", app.api.store.all("shift").get(0).get("state").getAsString());
     }
 }

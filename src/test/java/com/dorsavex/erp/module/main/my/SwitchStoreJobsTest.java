@@ -19,9 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import static com.dorsavex.erp.AppTestSupport.click;
 import static com.dorsavex.erp.AppTestSupport.idle;
 import static com.dorsavex.erp.AppTestSupport.next;
+import static com.dorsavex.erp.AppTestSupport.row;
+import static com.dorsavex.erp.AppTestSupport.textOf;
 import static com.dorsavex.erp.module.main.my.MyTestSupport.right;
-import static com.dorsavex.erp.module.main.my.MyTestSupport.row;
-import static com.dorsavex.erp.module.main.my.MyTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -39,7 +39,7 @@ public class SwitchStoreJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        MyTestSupport.start(app);
+        app.start();
         main = app.login();
         second = MyTestSupport.addStore(app, "二号店");
         click(main, R.id.qcl_current_shop);
@@ -56,7 +56,7 @@ public class SwitchStoreJobsTest {
         RecyclerView list = stores.findViewById(R.id.rv_view);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.iv_selected).getVisibility());
-        assertEquals("二号店", text(row(list, 1).findViewById(R.id.tv_store_name)));
+        assertEquals("二号店", textOf(row(list, 1).findViewById(R.id.tv_store_name)));
         assertEquals(View.GONE, row(list, 1).findViewById(R.id.iv_selected).getVisibility());
 
         row(list, 1).performClick();

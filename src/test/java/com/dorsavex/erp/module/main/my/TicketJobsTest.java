@@ -20,9 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import static com.dorsavex.erp.AppTestSupport.click;
 import static com.dorsavex.erp.AppTestSupport.idle;
 import static com.dorsavex.erp.AppTestSupport.next;
+import static com.dorsavex.erp.AppTestSupport.row;
 import static com.dorsavex.erp.AppTestSupport.type;
 import static com.dorsavex.erp.module.main.my.MyTestSupport.right;
-import static com.dorsavex.erp.module.main.my.MyTestSupport.row;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -36,7 +36,7 @@ public class TicketJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        MyTestSupport.start(app);
+        app.start();
     }
 
     @After

@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import static com.dorsavex.erp.AppTestSupport.click;
-import static com.dorsavex.erp.module.main.my.MyTestSupport.popupView;
-import static com.dorsavex.erp.module.main.my.MyTestSupport.text;
+import static com.dorsavex.erp.AppTestSupport.textOf;
+import static com.dorsavex.erp.AppTestSupport.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -37,7 +37,7 @@ public class WechatAuthJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        MyTestSupport.start(app);
+        app.start();
         main = app.login();
     }
 
@@ -60,9 +60,9 @@ public class WechatAuthJobsTest {
 
         click(main, R.id.qcl_wx);
 
-        ImageView qr = popupView(main, R.id.iv);
+        ImageView qr = view(main, R.id.iv);
         assertNotNull(((BitmapDrawable) qr.getDrawable()).getBitmap());
-        assertEquals(main.getString(R.string.wechatMercId_) + "wx" + SPHelper.getPaySid(), text(popupView(main, R.id.tv_id)));
+        assertEquals(main.getString(R.string.wechatMercId_) + "wx" + SPHelper.getPaySid(), textOf(view(main, R.id.tv_id)));
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.dorsavex.erp.module.main.receiptInfo;
 
 import com.dorsavex.erp.R;
 import com.dorsavex.erp.module.main.MainActivity;
-import com.dorsavex.erp.module.main.Screen;
 import com.dorsavex.erp.module.main.SellTestBase;
 import com.dorsavex.erp.module.main.receiptInfo.billFlow.BillFlowActivity;
 import com.dorsavex.erp.module.main.store.receivables.CashierDeviceActivity;
@@ -11,11 +10,14 @@ import com.dorsavex.erp.module.main.store.receivables.ReceiptRecordActivity;
 import org.junit.Before;
 import org.junit.Test;
 
-import java.util.List;
-
 import static com.dorsavex.erp.AppTestSupport.click;
+import static com.dorsavex.erp.AppTestSupport.next;
+import static com.dorsavex.erp.AppTestSupport.shown;
+import static com.dorsavex.erp.AppTestSupport.tap;
+import static com.dorsavex.erp.AppTestSupport.textOf;
+import static com.dorsavex.erp.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 
 /**
  * The receipts tab (tab 2) after one cash collection of 50.00: today's takings, the bill flow and
@@ -29,40 +31,35 @@ public class ReceiptInfoJobsTest extends SellTestBase {
     public void collectFifty() {
         main = checkedIn();
         click(main, R.id.view_tab_cashier);
-        Screen.tap(main, "5");
-        Screen.tap(main, "0");
-        Screen.tap(main, "现金");
-        Screen.tap(main, R.id.btn_confirm);
-        next(main, com.dorsavex.erp.module.main.cashier.payment.SuccessfulReceiptActivity.class).finish();
+        tap(main, "5");
+        tap(main, "0");
+        tap(main, "现金");
+        tap(main, R.id.btn_confirm);
+        next(main, com.dorsavex.erp.module.main.cashier.payment.SuccessfulReceiptActivity.class).get().finish();
         click(main, R.id.view_tab_message);
-    }
-
-    private String text(int id) {
-        return ((android.widget.TextView) main.findViewById(id)).getText().toString();
     }
 
     @Test
     public void todaysTakingsShowTheCollection() {
-        assertEquals("50.00", text(R.id.tv_amount));
-        assertEquals("1", text(R.id.tv_receivables_num));
-        assertEquals("0", text(R.id.tv_refund_num));
+        assertEquals("50.00", textOf(main, R.id.tv_amount));
+        assertEquals("1", textOf(main, R.id.tv_receivables_num));
+        assertEquals("0", textOf(main, R.id.tv_refund_num));
     }
 
     @Test
     public void billFlowListsThePayment() {
-        Screen.tap(main, main.getString(R.string.bill_flow));
-        BillFlowActivity flow = next(main, BillFlowActivity.class);
-        List<String> shown = Screen.shown(flow);
-        assertTrue(shown.toString(), shown.contains("50.00"));
+        tap(main, main.getString(R.string.bill_flow));
+        BillFlowActivity flow = next(main, BillFlowActivity.class).get();
+        assertNotNull(shown(flow), viewWithText(flow, "50.00"));
     }
 
     @Test
     public void reportEntriesOpenTheReports() {
-        Screen.tap(main, main.getString(R.string.cashier_reports));
-        CashierDeviceActivity cashiers = next(main, CashierDeviceActivity.class);
+        tap(main, main.getString(R.string.cashier_reports));
+        CashierDeviceActivity cashiers = next(main, CashierDeviceActivity.class).get();
         assertEquals(1, cashiers.getIntent().getIntExtra("type", 0));
         cashiers.finish();
-        Screen.tap(main, main.getString(R.string.collection_reports));
+        tap(main, main.getString(R.string.collection_reports));
         next(main, ReceiptRecordActivity.class);
     }
 }

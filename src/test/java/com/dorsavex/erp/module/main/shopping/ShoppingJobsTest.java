@@ -4,7 +4,6 @@ import com.dorsavex.erp.R;
 import com.dorsavex.erp.app.db.utils.WaitOrderManager;
 import com.dorsavex.erp.app.utils.NavigateHelper;
 import com.dorsavex.erp.module.main.MainActivity;
-import com.dorsavex.erp.module.main.Screen;
 import com.dorsavex.erp.module.main.SellTestBase;
 import com.dorsavex.erp.module.main.cashier.payment.SuccessfulReceiptActivity;
 import com.dorsavex.erp.module.main.shopping.shoppingList.ShoppingCashierActivity;
@@ -14,6 +13,9 @@ import org.junit.Before;
 import org.junit.Test;
 
 import static com.dorsavex.erp.AppTestSupport.click;
+import static com.dorsavex.erp.AppTestSupport.next;
+import static com.dorsavex.erp.AppTestSupport.tap;
+import static com.dorsavex.erp.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -36,56 +38,56 @@ public class ShoppingJobsTest extends SellTestBase {
     }
 
     private void pickTwoColas() {
-        Screen.tap(main, R.id.iv_add);
-        Screen.tap(main, R.id.iv_add);
-        Screen.tap(main, main.getString(R.string.shopping_cart_shopping_list));
+        tap(main, R.id.iv_add);
+        tap(main, R.id.iv_add);
+        tap(main, main.getString(R.string.shopping_cart_shopping_list));
     }
 
     @Test
     public void goodsInTheCartAreSoldForCash() {
         pickTwoColas();
-        assertNotNull(Screen.text(main, "¥7.00"));
-        Screen.tap(main, R.id.tv_settle);
-        ShoppingCashierActivity checkout = next(main, ShoppingCashierActivity.class);
-        Screen.tap(checkout, "现金");
-        Screen.tap(checkout, R.id.btn_confirm);
+        assertNotNull(viewWithText(main, "¥7.00"));
+        tap(main, R.id.tv_settle);
+        ShoppingCashierActivity checkout = next(main, ShoppingCashierActivity.class).get();
+        tap(checkout, "现金");
+        tap(checkout, R.id.btn_confirm);
 
         JsonObject order = app.api.store.all("order").get(0);
         assertEquals("7.00", order.get("orderAmount").getAsString());
         assertEquals(5, order.get("state").getAsInt());
         assertEquals(2.0, order.getAsJsonArray("details").get(0).getAsJsonObject().get("totalNum").getAsDouble(), 0);
-        SuccessfulReceiptActivity done = next(checkout, SuccessfulReceiptActivity.class);
-        assertTrue(Screen.shown(done).contains("￥7.00"));
-        assertNotNull(Screen.text(main, "购物车还是空的"));
+        SuccessfulReceiptActivity done = next(checkout, SuccessfulReceiptActivity.class).get();
+        assertNotNull(viewWithText(done, "￥7.00"));
+        assertNotNull(viewWithText(main, "购物车还是空的"));
     }
 
     @Test
     public void parkedOrderComesBackIntoTheCart() {
         pickTwoColas();
-        Screen.tap(main, R.id.tv_hang_order);
-        Screen.tap(main, R.id.cl_hand_up_order);
+        tap(main, R.id.tv_hang_order);
+        tap(main, R.id.cl_hand_up_order);
         assertEquals(1, WaitOrderManager.queryList().size());
-        assertNotNull(Screen.text(main, "购物车还是空的"));
+        assertNotNull(viewWithText(main, "购物车还是空的"));
 
-        Screen.tap(main, R.id.tv_hang_order);
-        Screen.tap(main, R.id.cl_get_order);
-        GetOrderActivity parked = next(main, GetOrderActivity.class);
-        Screen.tap(parked, R.id.tv_get_order);
+        tap(main, R.id.tv_hang_order);
+        tap(main, R.id.cl_get_order);
+        GetOrderActivity parked = next(main, GetOrderActivity.class).get();
+        tap(parked, R.id.tv_get_order);
         assertTrue(WaitOrderManager.queryList().isEmpty());
-        assertNotNull(Screen.text(main, "¥7.00"));
+        assertNotNull(viewWithText(main, "¥7.00"));
     }
 
     @Test
     public void restOfAnUnpaidOrderIsPaid() {
-        JsonObject order = add("order", "{orderNo:'SO1',type:1,saleType:1,state:1,stateName:'未付款',orderAmount:'10.50',"
+        JsonObject order = app.add("order", "{orderNo:'SO1',type:1,saleType:1,state:1,stateName:'未付款',orderAmount:'10.50',"
                 + "paymentAmount:'0.00',wipeZeroAmount:'0.00',productTotalNum:'3',details:[{productId:'" + cola.get("id").getAsString()
                 + "',productSkuId:'" + cola.get("productSkuId").getAsString() + "',productName:'可乐',totalNum:3,sysPrice:'3.50',subtotal:'10.50'}]}");
         // the store's order screens open the checkout with the order's id
         NavigateHelper.startShoppingCashierAct(main, order.get("id").getAsString());
-        ShoppingCashierActivity checkout = next(main, ShoppingCashierActivity.class);
-        assertNotNull(Screen.text(checkout, "SO1"));
-        Screen.tap(checkout, "现金");
-        Screen.tap(checkout, R.id.btn_confirm);
+        ShoppingCashierActivity checkout = next(main, ShoppingCashierActivity.class).get();
+        assertNotNull(viewWithText(checkout, "SO1"));
+        tap(checkout, "现金");
+        tap(checkout, R.id.btn_confirm);
 
         JsonObject paid = app.api.store.first("payment", "sourceId", order.get("id").getAsString());
         assertEquals("10.50", paid.get("paymentAmount").getAsString());

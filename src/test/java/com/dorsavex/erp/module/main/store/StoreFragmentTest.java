@@ -10,10 +10,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import static com.dorsavex.erp.module.main.store.StoreTestSupport.confirm;
-import static com.dorsavex.erp.module.main.store.StoreTestSupport.openTile;
-import static com.dorsavex.erp.module.main.store.StoreTestSupport.resetTaps;
-import static com.dorsavex.erp.module.main.store.StoreTestSupport.toast;
+import static com.dorsavex.erp.AppTestSupport.answer;
+import static com.dorsavex.erp.AppTestSupport.storeTile;
+import static com.dorsavex.erp.AppTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -30,25 +29,23 @@ public class StoreFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        resetTaps();
         app.start();
     }
 
     @After
     public void tearDown() throws Exception {
         app.stop();
-        resetTaps();
     }
 
     @Test
     public void posOnlyTilesAndPreAuthAreGated() {
         MainActivity main = app.login();
-        openTile(main, R.string.store_re_print);
+        storeTile(main, R.string.store_re_print);
         assertEquals(main.getString(R.string.pos_terminal_only), toast());
         assertNull(shadowOf(main).getNextStartedActivity());
 
-        openTile(main, R.string.store_pre_auth);  // no shift checked in
-        confirm();
+        storeTile(main, R.string.store_pre_auth);  // no shift checked in
+        answer(true);
         assertNull(shadowOf(main).getNextStartedActivity());
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("MyFragment").isVisible());
         assertTrue(!main.getSupportFragmentManager().findFragmentByTag("StoreFragment").isVisible());

@@ -10,7 +10,6 @@ import com.dorsavex.erp.app.utils.PayHelper;
 import com.dorsavex.erp.app.utils.SPHelper;
 import com.dorsavex.erp.app.utils.SystemHelper;
 import com.dorsavex.erp.module.main.MainActivity;
-import com.dorsavex.erp.module.main.my.MyTestSupport;
 import com.google.gson.JsonObject;
 import com.rennemex.jfpalpay.pos.RennemexEnvironment;
 import com.rennemex.jfpalpay.pos.RennemexPay;
@@ -29,8 +28,8 @@ import standin.cardhost.CardHost;
 import static com.dorsavex.erp.AppTestSupport.click;
 import static com.dorsavex.erp.AppTestSupport.idle;
 import static com.dorsavex.erp.AppTestSupport.next;
+import static com.dorsavex.erp.AppTestSupport.row;
 import static com.dorsavex.erp.module.main.my.MyTestSupport.right;
-import static com.dorsavex.erp.module.main.my.MyTestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -57,7 +56,7 @@ public class BindDeviceJobsTest {
         RennemexEnvironment env = PayHelper.getRennemexEnvironment();
         env.setPayURL(host.address());
         RennemexPay.getInstance().init(RuntimeEnvironment.getApplication(), env);
-        MyTestSupport.start(app);
+        app.start();
         main = app.login();
     }
 
@@ -126,7 +125,7 @@ public class BindDeviceJobsTest {
     public void storeCannotBeSwitchedOnAnUnboundTerminal() {
         click(main, R.id.qcl_current_shop);
 
-        assertEquals(main.getString(R.string.please_bind_device_first), MyTestSupport.toast());
+        assertEquals(main.getString(R.string.please_bind_device_first), AppTestSupport.toast());
         assertNull(org.robolectric.Shadows.shadowOf(main).getNextStartedActivity());
     }
 }

@@ -25,13 +25,13 @@ import org.robolectric.RuntimeEnvironment;
 import java.nio.charset.Charset;
 import java.util.Collections;
 
+import static com.dorsavex.erp.AppTestSupport.await;
 import static com.dorsavex.erp.AppTestSupport.click;
 import static com.dorsavex.erp.AppTestSupport.next;
+import static com.dorsavex.erp.AppTestSupport.row;
+import static com.dorsavex.erp.AppTestSupport.textOf;
+import static com.dorsavex.erp.AppTestSupport.toast;
 import static com.dorsavex.erp.AppTestSupport.type;
-import static com.dorsavex.erp.module.main.my.MyTestSupport.row;
-import static com.dorsavex.erp.module.main.my.MyTestSupport.text;
-import static com.dorsavex.erp.module.main.my.MyTestSupport.toast;
-import static com.dorsavex.erp.module.main.my.setting.SettingTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -77,10 +77,10 @@ public class BluetoothPrinterJobsTest {
     @Test
     public void connectThePairedPrinterAndPrintOnIt() throws Exception {
         View printer = row(printers.findViewById(R.id.rv_pair), 0);
-        assertEquals("GP-58", text(printer.findViewById(R.id.tv_blue_name)));
+        assertEquals("GP-58", textOf(printer.findViewById(R.id.tv_blue_name)));
         printer.performClick();
         String connected = printers.getString(R.string.my_bluetooth_connected_) + PRINTER;
-        await(() -> connected.equals(text(printers, R.id.tv_type)));
+        await(() -> connected.equals(textOf(printers, R.id.tv_type)));
 
         BlueToothUtils.getInstance().printText(printers, "测试打印\n");
         await(() -> !DeviceConnFactoryManager.getDeviceConnFactoryManagers()[0].getSentData().isEmpty());

@@ -8,7 +8,6 @@ import com.dorsavex.erp.AppTestSupport;
 import com.dorsavex.erp.R;
 import com.dorsavex.erp.app.utils.SPHelper;
 import com.dorsavex.erp.module.main.MainActivity;
-import com.dorsavex.erp.module.main.my.MyTestSupport;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -22,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import static com.dorsavex.erp.AppTestSupport.click;
 import static com.dorsavex.erp.AppTestSupport.idle;
 import static com.dorsavex.erp.AppTestSupport.next;
-import static com.dorsavex.erp.module.main.my.MyTestSupport.text;
+import static com.dorsavex.erp.AppTestSupport.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -40,7 +39,7 @@ public class StoreEntryJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        MyTestSupport.start(app);
+        app.start();
         for (String way : new String[]{
                 "{'key':1,'value':{'payWayId':1,'name':'微信&支付宝','isSetRate':true}}",
                 "{'key':3,'value':{'payWayId':3,'name':'借记卡','isSetRate':true,'isSetDiscountRate':true,'isSetSingleServiceFeeUpLimit':true}}",
@@ -55,8 +54,8 @@ public class StoreEntryJobsTest {
     private void open() {
         click(main, R.id.qcl_store_entry);
         AuditStatusActivity audit = next(main, AuditStatusActivity.class).get();
-        assertEquals("未提交", text(audit, R.id.tv_state));
-        assertEquals(audit.getString(R.string.modify_incoming_info), text(audit, R.id.btn));
+        assertEquals("未提交", textOf(audit, R.id.tv_state));
+        assertEquals(audit.getString(R.string.modify_incoming_info), textOf(audit, R.id.btn));
         click(audit, R.id.btn);
         entry = next(audit, NewStoreActivity.class).get();
     }
@@ -94,12 +93,12 @@ public class StoreEntryJobsTest {
 
     @Test
     public void feeRatesAreSentForEachConfiguredPayWay() {
-        assertEquals(SPHelper.getUserEntity().getMobile(), text(entry, R.id.et_merchant_phone));
+        assertEquals(SPHelper.getUserEntity().getMobile(), textOf(entry, R.id.et_merchant_phone));
         rates("0.5", "0.5");
         assertEquals(View.VISIBLE, entry.findViewById(R.id.cl_jjk).getVisibility());
         save();
 
-        assertEquals(entry.getString(R.string.save_successfully), MyTestSupport.toast());
+        assertEquals(entry.getString(R.string.save_successfully), AppTestSupport.toast());
         JsonObject merchant = app.api.store.first("merchant", "sid", SPHelper.getPaySid());
         JsonArray sent = merchant.getAsJsonObject("payFeeRateList").getAsJsonArray("payFeeRateList");
         assertEquals(3, sent.size());
@@ -112,8 +111,8 @@ public class StoreEntryJobsTest {
         open();
         ((ViewPager) entry.findViewById(R.id.view_pager)).setCurrentItem(4);
         idle();
-        assertEquals("0.6", text(entry, R.id.et_jjk));
-        assertEquals("0.38", text(entry, R.id.et_wx_zfb));
+        assertEquals("0.6", textOf(entry, R.id.et_jjk));
+        assertEquals("0.38", textOf(entry, R.id.et_wx_zfb));
     }
 
     @Test
@@ -121,7 +120,7 @@ public class StoreEntryJobsTest {
         rates("0.5", "0.4");
         save();
 
-        assertEquals(entry.getString(R.string.the_preferential_rates_of_debit_card_and_credit_card_are_inconsistent), MyTestSupport.toast());
+        assertEquals(entry.getString(R.string.the_preferential_rates_of_debit_card_and_credit_card_are_inconsistent), AppTestSupport.toast());
         JsonObject merchant = app.api.store.first("merchant", "sid", SPHelper.getPaySid());
         assertTrue(merchant.getAsJsonObject("payFeeRateList").getAsJsonArray("payFeeRateList").size() == 0);
     }

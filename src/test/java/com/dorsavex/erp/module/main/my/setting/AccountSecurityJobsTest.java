@@ -15,8 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.dorsavex.erp.AppTestSupport.click;
 import static com.dorsavex.erp.AppTestSupport.next;
+import static com.dorsavex.erp.AppTestSupport.toast;
 import static com.dorsavex.erp.AppTestSupport.type;
-import static com.dorsavex.erp.module.main.my.MyTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

@@ -24,9 +24,9 @@ import org.robolectric.shadows.ShadowDialog;
 import static com.dorsavex.erp.AppTestSupport.click;
 import static com.dorsavex.erp.AppTestSupport.idle;
 import static com.dorsavex.erp.AppTestSupport.next;
+import static com.dorsavex.erp.AppTestSupport.row;
+import static com.dorsavex.erp.AppTestSupport.textOf;
 import static com.dorsavex.erp.module.main.my.MyTestSupport.right;
-import static com.dorsavex.erp.module.main.my.MyTestSupport.row;
-import static com.dorsavex.erp.module.main.my.MyTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -68,7 +68,7 @@ public class PhoneSettingJobsTest {
     public void aboutUsShowsTheVersion() {
         click(settings, R.id.qcl_about_us);
         AboutUsActivity about = next(settings, AboutUsActivity.class).get();
-        String version = text(about, R.id.tv_version);
+        String version = textOf(about, R.id.tv_version);
         assertTrue(version, version.startsWith(about.getString(R.string.my_setting_version_number_)));
     }
 
@@ -106,7 +106,7 @@ public class PhoneSettingJobsTest {
         RecyclerView rv = activity.findViewById(R.id.rv);
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
             View payWay = row(rv, i);
-            if (name.equals(text(payWay.findViewById(R.id.tv_name)))) {
+            if (name.equals(textOf(payWay.findViewById(R.id.tv_name)))) {
                 return payWay.findViewById(R.id.sw_state);
             }
         }

@@ -28,12 +28,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.cardhost.CardHost;
 
+import static com.dorsavex.erp.AppTestSupport.await;
 import static com.dorsavex.erp.AppTestSupport.click;
 import static com.dorsavex.erp.AppTestSupport.next;
+import static com.dorsavex.erp.AppTestSupport.textOf;
+import static com.dorsavex.erp.AppTestSupport.toast;
 import static com.dorsavex.erp.AppTestSupport.type;
-import static com.dorsavex.erp.module.main.my.MyTestSupport.text;
-import static com.dorsavex.erp.module.main.my.MyTestSupport.toast;
-import static com.dorsavex.erp.module.main.my.setting.SettingTestSupport.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -140,14 +140,14 @@ public class PosSettingJobsTest {
         type(connect, R.id.et_port, String.valueOf(port));
         click(connect, R.id.btn_connect);
         await(() -> SN.equals(pc.deviceNo()));
-        await(() -> connect.getString(R.string.my_pc_connected).equals(text(connect, R.id.tv_connect_state)));
+        await(() -> connect.getString(R.string.my_pc_connected).equals(textOf(connect, R.id.tv_connect_state)));
         assertEquals(port, SPHelper.getSocketPort());
         assertEquals(SPHelper.getStoreId(), SPHelper.getSocketStoreId());
         assertTrue(SPHelper.getSocketOpen());
 
         click(connect, R.id.btn_connect);
         assertFalse(SPHelper.getSocketOpen());
-        assertEquals(connect.getString(R.string.my_pc_unconnected), text(connect, R.id.tv_connect_state));
+        assertEquals(connect.getString(R.string.my_pc_unconnected), textOf(connect, R.id.tv_connect_state));
     }
 
     @Test

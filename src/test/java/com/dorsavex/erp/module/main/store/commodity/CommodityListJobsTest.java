@@ -27,20 +27,18 @@ import org.robolectric.shadows.ShadowDialog;
 import java.nio.charset.Charset;
 import java.util.List;
 
-import static com.dorsavex.erp.module.main.store.StoreTestSupport.click;
+import static com.dorsavex.erp.AppTestSupport.answer;
+import static com.dorsavex.erp.AppTestSupport.click;
+import static com.dorsavex.erp.AppTestSupport.pause;
+import static com.dorsavex.erp.AppTestSupport.row;
+import static com.dorsavex.erp.AppTestSupport.storeTile;
+import static com.dorsavex.erp.AppTestSupport.tap;
+import static com.dorsavex.erp.AppTestSupport.texts;
+import static com.dorsavex.erp.AppTestSupport.toast;
 import static com.dorsavex.erp.module.main.store.StoreTestSupport.clickInPopup;
-import static com.dorsavex.erp.module.main.store.StoreTestSupport.clickInRow;
-import static com.dorsavex.erp.module.main.store.StoreTestSupport.clickRow;
-import static com.dorsavex.erp.module.main.store.StoreTestSupport.confirm;
 import static com.dorsavex.erp.module.main.store.StoreTestSupport.count;
-import static com.dorsavex.erp.module.main.store.StoreTestSupport.openTile;
 import static com.dorsavex.erp.module.main.store.StoreTestSupport.popup;
-import static com.dorsavex.erp.module.main.store.StoreTestSupport.later;
 import static com.dorsavex.erp.module.main.store.StoreTestSupport.product;
-import static com.dorsavex.erp.module.main.store.StoreTestSupport.resetTaps;
-import static com.dorsavex.erp.module.main.store.StoreTestSupport.rowText;
-import static com.dorsavex.erp.module.main.store.StoreTestSupport.texts;
-import static com.dorsavex.erp.module.main.store.StoreTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
@@ -59,7 +57,6 @@ public class CommodityListJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        resetTaps();
         app.start();
         main = app.login();
         cola = product(app, "可乐", "6901", "3.50", "20");
@@ -69,7 +66,6 @@ public class CommodityListJobsTest {
     @After
     public void tearDown() throws Exception {
         app.stop();
-        resetTaps();
     }
 
     private CommodityListActivity list;
@@ -77,7 +73,7 @@ public class CommodityListJobsTest {
 
     /** The goods list, with its on-shelf tab's list. */
     private RecyclerView openList() {
-        openTile(main, R.string.store_commodity);
+        storeTile(main, R.string.store_commodity);
         list = AppTestSupport.next(main, CommodityListActivity.class).get();
         AppTestSupport.idle();
         shelf = onShelf(list);
@@ -96,7 +92,7 @@ public class CommodityListJobsTest {
         tea.addProperty("state", false);
         RecyclerView rv = openList();
         assertEquals(1, count(rv));
-        String row = rowText(rv, 0);
+        String row = texts(row(rv, 0));
         assertTrue(row, row.contains("可乐") && row.contains("6901") && row.contains("3.50") && row.contains("20"));
     }
 
@@ -113,19 +109,19 @@ public class CommodityListJobsTest {
         click(search, R.id.tv_seartch);
         RecyclerView rv = search.findViewById(R.id.rv_view);
         assertEquals(1, count(rv));
-        assertTrue(rowText(rv, 0).contains("绿茶"));
+        assertTrue(texts(row(rv, 0)).contains("绿茶"));
     }
 
     @Test
     public void oneProductGoesOffTheShelfFromItsRowMenu() {
         RecyclerView rv = openList();
         assertEquals(2, count(rv));
-        clickInRow(rv, 1, R.id.iv_cd);  // newest first: 可乐 is the second row
+        tap(row(rv, 1).findViewById(R.id.iv_cd));  // newest first: 可乐 is the second row
         clickInPopup(R.id.tv_xj_sj);
-        confirm();
+        answer(true);
         assertFalse(cola.get("state").getAsBoolean());
         assertEquals(1, count(rv));
-        assertTrue(rowText(rv, 0).contains("绿茶"));
+        assertTrue(texts(row(rv, 0)).contains("绿茶"));
     }
 
     @Test
@@ -135,15 +131,15 @@ public class CommodityListJobsTest {
         BatchProcessingActivity batch = AppTestSupport.next(list, BatchProcessingActivity.class).get();
         RecyclerView rv = batch.findViewById(R.id.rv_view);
         assertEquals(2, count(rv));
-        assertTrue(rowText(rv, 1).contains("可乐"));
+        assertTrue(texts(row(rv, 1)).contains("可乐"));
         android.app.Dialog before = ShadowDialog.getLatestDialog();
         click(batch, R.id.tv_next);  // nothing chosen: nothing is asked or sent
         assertSame(before, ShadowDialog.getLatestDialog());
 
-        clickRow(rv, 0);
-        clickRow(rv, 1);
+        tap(row(rv, 0));
+        tap(row(rv, 1));
         click(batch, R.id.tv_next);
-        confirm();
+        answer(true);
         assertFalse(cola.get("state").getAsBoolean());
         assertFalse(tea.get("state").getAsBoolean());
         assertEquals(0, count(rv));
@@ -153,9 +149,9 @@ public class CommodityListJobsTest {
     @Test
     public void priceIsAdjustedOnTheProductScreen() {
         RecyclerView rv = openList();
-        clickRow(rv, 1);
+        tap(row(rv, 1));
         EditCommoditiesActivity edit = AppTestSupport.next(list, EditCommoditiesActivity.class).get();
-        String shown = texts(edit.findViewById(R.id.ns_view), new StringBuilder());
+        String shown = texts(edit.findViewById(R.id.ns_view));
         assertTrue(shown, shown.contains("可乐") && shown.contains("3.50") && shown.contains("20"));
 
         click(edit, R.id.tv_price_adjustment);
@@ -163,32 +159,32 @@ public class CommodityListJobsTest {
         assertEquals(edit.getString(R.string.please_input) + edit.getString(R.string.price), toast());
         ((EditText) popup().findViewById(R.id.cet_amount)).setText("5");
         clickInPopup(R.id.tv_confirm);
-        later();
+        pause();
         ((SimpleToolbar) edit.findViewById(R.id.st_toolbar)).getTv_right_title().performClick();
         AppTestSupport.idle();
         assertEquals("5.00", cola.getAsJsonArray("productSkus").get(0).getAsJsonObject().get("sysPrice").getAsString());
         assertTrue(edit.isFinishing());
-        assertTrue(rowText(rv, 1).contains("5.00"));
+        assertTrue(texts(row(rv, 1)).contains("5.00"));
     }
 
     @Test
     public void goodsAreSyncedToTheMiniProgramMall() {
         RecyclerView rv = openList();
-        clickInRow(rv, 0, R.id.iv_cd);
+        tap(row(rv, 0).findViewById(R.id.iv_cd));
         clickInPopup(R.id.tv_synchronous_shop);
-        confirm();
+        answer(true);
         assertTrue(tea.get("isMiniApp").getAsBoolean());
         assertFalse(cola.has("isMiniApp"));
 
-        later();
+        pause();
         list.findViewById(R.id.tv_title).performClick();  // the title switches to the mall's goods
-        clickRow((RecyclerView) popup().findViewById(R.id.rv), 1);
+        tap(row((RecyclerView) popup().findViewById(R.id.rv), 1));
         RecyclerView offShelf = null;
         for (Fragment f : list.getSupportFragmentManager().getFragments()) {
             if (f instanceof CommodityTypeFragment && f.getArguments().getInt("type") == 2) offShelf = f.getView().findViewById(R.id.rv_view);
         }
         assertEquals(1, count(offShelf));  // in the mall, not yet on its shelf
-        assertTrue(rowText(offShelf, 0).contains("绿茶"));
+        assertTrue(texts(row(offShelf, 0)).contains("绿茶"));
     }
 
     @Test
@@ -198,7 +194,7 @@ public class CommodityListJobsTest {
         printer.openPort();
         printer.setCurrentPrinterCommand(PrinterCommand.TSC);  // a label printer
         RecyclerView rv = openList();
-        clickInRow(rv, 1, R.id.iv_cd);
+        tap(row(rv, 1).findViewById(R.id.iv_cd));
         clickInPopup(R.id.tv_print_price_tag);
         EditText quantity = (EditText) popup().findViewById(R.id.cet);
         quantity.setText("");

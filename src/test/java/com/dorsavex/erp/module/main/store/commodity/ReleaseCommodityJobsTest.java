@@ -24,16 +24,15 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import static com.dorsavex.erp.module.main.store.StoreTestSupport.click;
+import static com.dorsavex.erp.AppTestSupport.click;
+import static com.dorsavex.erp.AppTestSupport.pause;
+import static com.dorsavex.erp.AppTestSupport.row;
+import static com.dorsavex.erp.AppTestSupport.storeTile;
+import static com.dorsavex.erp.AppTestSupport.tap;
+import static com.dorsavex.erp.AppTestSupport.texts;
+import static com.dorsavex.erp.AppTestSupport.toast;
 import static com.dorsavex.erp.module.main.store.StoreTestSupport.clickInPopup;
-import static com.dorsavex.erp.module.main.store.StoreTestSupport.clickInRow;
-import static com.dorsavex.erp.module.main.store.StoreTestSupport.clickRow;
-import static com.dorsavex.erp.module.main.store.StoreTestSupport.later;
-import static com.dorsavex.erp.module.main.store.StoreTestSupport.openTile;
 import static com.dorsavex.erp.module.main.store.StoreTestSupport.popup;
-import static com.dorsavex.erp.module.main.store.StoreTestSupport.resetTaps;
-import static com.dorsavex.erp.module.main.store.StoreTestSupport.rowText;
-import static com.dorsavex.erp.module.main.store.StoreTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -51,7 +50,6 @@ public class ReleaseCommodityJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        resetTaps();
         app.start();
         MainActivity main = app.login();
         // the platform's category tree and units, which the back office keeps
@@ -62,12 +60,12 @@ public class ReleaseCommodityJobsTest {
         String storeId = app.api.store.all("session").get(0).get("storeId").getAsString();
         drinks = seed("category", "{\"storeId\":\"" + storeId + "\",\"categoryName\":\"饮品\",\"grade\":1,\"parentId\":\"0\"}");
 
-        openTile(main, R.string.store_commodity);
+        storeTile(main, R.string.store_commodity);
         CommodityListActivity list = AppTestSupport.next(main, CommodityListActivity.class).get();
         for (Fragment f : list.getSupportFragmentManager().getFragments()) {
             if (f instanceof CommodityTypeFragment && f.getArguments().getInt("type") == 1) shelf = (CommodityTypeFragment) f;
         }
-        later();
+        pause();
         shelf.getView().findViewById(R.id.tv_release_comm).performClick();
         release = AppTestSupport.next(list, ReleaseCommodityActivity.class).get();
     }
@@ -75,7 +73,6 @@ public class ReleaseCommodityJobsTest {
     @After
     public void tearDown() throws Exception {
         app.stop();
-        resetTaps();
     }
 
     private JsonObject seed(String kind, String json) {
@@ -87,7 +84,7 @@ public class ReleaseCommodityJobsTest {
     }
 
     private static void save(Activity activity) {
-        later();
+        pause();
         ((SimpleToolbar) activity.findViewById(R.id.st_toolbar)).getTv_right_title().performClick();
         AppTestSupport.idle();
     }
@@ -102,15 +99,15 @@ public class ReleaseCommodityJobsTest {
         assertEquals(release.getString(R.string.please_complete_the_required_items), toast());
 
         click(release, R.id.hdcl_lm);  // platform category, three levels
-        clickRow(popupList(), 0);
-        clickRow(popupList(), 0);
-        clickRow(popupList(), 0);
+        tap(row(popupList(), 0));
+        tap(row(popupList(), 0));
+        tap(row(popupList(), 0));
         clickInPopup(R.id.tv_sure);
         click(release, R.id.hdcl_spfl);  // the store's own category
-        clickInRow(popupList(), 0, R.id.cl0);
+        tap(row(popupList(), 0).findViewById(R.id.cl0));
         clickInPopup(R.id.tv_sure);
         click(release, R.id.hdcl_jldw);  // unit
-        clickRow(popupList(), 0);
+        tap(row(popupList(), 0));
         clickInPopup(R.id.tv_sure);
         type(release, R.id.hdcl_spmc, "雪碧");
         type(release, R.id.hdcl_sptm, "6903");
@@ -128,7 +125,7 @@ public class ReleaseCommodityJobsTest {
         assertEquals(release.getString(R.string.add_successful), toast());
         assertTrue(release.isFinishing());
         RecyclerView goods = shelf.getView().findViewById(R.id.rv_view);
-        assertTrue(rowText(goods, 0).contains("雪碧"));  // the list was told to refresh
+        assertTrue(texts(row(goods, 0)).contains("雪碧"));  // the list was told to refresh
     }
 
     @Test
@@ -147,7 +144,7 @@ public class ReleaseCommodityJobsTest {
         assertEquals(brand.getString(R.string.add_successful), toast());
         assertTrue(brand.isFinishing());
         click(release, R.id.hdcl_sppp);  // the picker now offers it
-        assertTrue(rowText(popupList(), 0).contains("可口"));
+        assertTrue(texts(row(popupList(), 0)).contains("可口"));
     }
 
     @Test
@@ -159,7 +156,7 @@ public class ReleaseCommodityJobsTest {
         assertEquals(category.getString(R.string.please_input) + category.getString(R.string.classification_name), toast());
         type(category, R.id.hdcl_flmc, "果汁");
         click(category, R.id.hdcl_sjfl);
-        clickRow(popupList(), 0);
+        tap(row(popupList(), 0));
         clickInPopup(R.id.tv_sure);
         save(category);
 

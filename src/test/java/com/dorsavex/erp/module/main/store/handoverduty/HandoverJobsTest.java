@@ -24,8 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import static com.dorsavex.erp.module.main.store.report.StoreJobs.lastToast;
-import static com.dorsavex.erp.module.main.store.report.StoreJobs.popupView;
+import static com.dorsavex.erp.AppTestSupport.answer;
+import static com.dorsavex.erp.AppTestSupport.toast;
+import static com.dorsavex.erp.AppTestSupport.view;
 import static com.dorsavex.erp.module.main.store.report.StoreJobs.shown;
 import static com.dorsavex.erp.module.main.store.report.StoreJobs.tap;
 import static com.dorsavex.erp.module.main.store.report.StoreJobs.tapRow;
@@ -81,9 +82,9 @@ public class HandoverJobsTest {
         assertEquals("7.00", ((TextView) handOver.findViewById(R.id.tv_my_income_amount)).getText().toString());
 
         AppTestSupport.click(handOver, R.id.btn_sure);
-        ((EditText) popupView(handOver, R.id.et_amount)).setText("107.00");
-        ((EditText) popupView(handOver, R.id.et_remarks)).setText("无差异");
-        popupView(handOver, R.id.tv_confirm).performClick();
+        ((EditText) view(handOver, R.id.et_amount)).setText("107.00");
+        ((EditText) view(handOver, R.id.et_remarks)).setText("无差异");
+        view(handOver, R.id.tv_confirm).performClick();
         AppTestSupport.idle();
         assertEquals("2", shift.get("state").getAsString());
         assertEquals("107.00", shift.get("endAmount").getAsString());
@@ -91,7 +92,7 @@ public class HandoverJobsTest {
         assertFalse(SPHelper.getShiftsFlowing());
 
         StoreJobs.connectPrinter();
-        StoreJobs.confirmDialog();
+        answer(true);
         String slip = StoreJobs.printed("备注：无差异");
         assertTrue(slip, slip.contains("交班单") && slip.contains("107.0元") && slip.contains("现金        7.00元"));
     }
@@ -101,8 +102,8 @@ public class HandoverJobsTest {
         JsonObject shift = shiftWithASale(false);
         DetailsShiftActivity handOver = handOverScreen();
         AppTestSupport.click(handOver, R.id.btn_sure);
-        popupView(handOver, R.id.tv_confirm).performClick();
-        assertEquals(handOver.getString(R.string.please_input_amount), lastToast());
+        view(handOver, R.id.tv_confirm).performClick();
+        assertEquals(handOver.getString(R.string.please_input_amount), toast());
         assertEquals("1", shift.get("state").getAsString());
     }
 
@@ -131,7 +132,7 @@ public class HandoverJobsTest {
         ((TextView) records.findViewById(R.id.tv_start_time)).setText("2024-03-02");
         ((TextView) records.findViewById(R.id.tv_end_time)).setText("2024-03-01");
         AppTestSupport.click(records, R.id.tv_confirm);
-        assertEquals(records.getString(R.string.start_end_time_hint), lastToast());
+        assertEquals(records.getString(R.string.start_end_time_hint), toast());
     }
 
     private FlightManagementActivity schedules() {
@@ -171,7 +172,7 @@ public class HandoverJobsTest {
         ((EditText) rows.getChildAt(1).findViewById(R.id.et_start_time)).setText("25:00");
         tap(flights, flights.getString(R.string.save));
 
-        assertEquals(flights.getString(R.string.please_input_correct_time), lastToast());
+        assertEquals(flights.getString(R.string.please_input_correct_time), toast());
         assertFalse(flights.isFinishing());
         assertEquals(0, jobs.app.api.store.get("store", SPHelper.getStoreId()).get("shiftsManageType").getAsInt());
     }

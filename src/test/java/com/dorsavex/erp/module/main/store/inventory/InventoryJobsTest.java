@@ -22,18 +22,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-import static com.dorsavex.erp.module.main.store.StoreTestSupport.click;
+import static com.dorsavex.erp.AppTestSupport.click;
+import static com.dorsavex.erp.AppTestSupport.row;
+import static com.dorsavex.erp.AppTestSupport.storeTile;
+import static com.dorsavex.erp.AppTestSupport.tap;
+import static com.dorsavex.erp.AppTestSupport.texts;
+import static com.dorsavex.erp.AppTestSupport.toast;
 import static com.dorsavex.erp.module.main.store.StoreTestSupport.clickInPopup;
-import static com.dorsavex.erp.module.main.store.StoreTestSupport.clickRow;
 import static com.dorsavex.erp.module.main.store.StoreTestSupport.count;
-import static com.dorsavex.erp.module.main.store.StoreTestSupport.openTile;
 import static com.dorsavex.erp.module.main.store.StoreTestSupport.popup;
 import static com.dorsavex.erp.module.main.store.StoreTestSupport.product;
-import static com.dorsavex.erp.module.main.store.StoreTestSupport.resetTaps;
-import static com.dorsavex.erp.module.main.store.StoreTestSupport.rowText;
 import static com.dorsavex.erp.module.main.store.StoreTestSupport.showBarcode;
-import static com.dorsavex.erp.module.main.store.StoreTestSupport.texts;
-import static com.dorsavex.erp.module.main.store.StoreTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -51,7 +50,6 @@ public class InventoryJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        resetTaps();
         app.start();
         MainActivity main = app.login();
         product(app, "可乐", "6901", "3.50", "20");
@@ -59,20 +57,19 @@ public class InventoryJobsTest {
         String storeId = app.api.store.all("session").get(0).get("storeId").getAsString();
         sheet = app.api.store.add("stockTaking", JsonParser.parseString("{\"storeId\":\"" + storeId
                 + "\",\"no\":\"PD001\",\"state\":1,\"createUserName\":\"店长\",\"storeName\":\"本店\"}").getAsJsonObject());
-        openTile(main, R.string.store_inventory);
+        storeTile(main, R.string.store_inventory);
         inventory = AppTestSupport.next(main, CommodityInventoryActivity.class).get();
     }
 
     @After
     public void tearDown() throws Exception {
         app.stop();
-        resetTaps();
     }
 
     private RelevantInventoryNumActivity pickSheet() {
         click(inventory, R.id.qcl_relevant_inventory_num);
         RelevantInventoryNumActivity sheets = AppTestSupport.next(inventory, RelevantInventoryNumActivity.class).get();
-        clickRow((RecyclerView) sheets.findViewById(R.id.rv_view), 0);
+        tap(row((RecyclerView) sheets.findViewById(R.id.rv_view), 0));
         return sheets;
     }
 
@@ -103,7 +100,7 @@ public class InventoryJobsTest {
 
         RelevantInventoryNumActivity sheets = pickSheet();
         assertTrue(sheets.isFinishing());
-        assertTrue(texts(inventory.findViewById(R.id.qcl_relevant_inventory_num), new StringBuilder()).contains("PD001"));
+        assertTrue(texts(inventory.findViewById(R.id.qcl_relevant_inventory_num)).contains("PD001"));
         assertEquals(0, count(items()));  // nothing counted on it yet
     }
 
@@ -112,9 +109,9 @@ public class InventoryJobsTest {
         pickSheet();
         countedElsewhere("6902", "6.00");
         assertEquals(1, count(items()));
-        String row = rowText(items(), 0);
+        String row = texts(row(items(), 0));
         assertTrue(row, row.contains("绿茶") && row.contains("6902") && row.contains("6.00"));
-        clickRow(items(), 0);
+        tap(row(items(), 0));
         AppTestSupport.next(inventory, EditInventoryActivity.class);
     }
 
@@ -125,7 +122,7 @@ public class InventoryJobsTest {
         click(inventory, R.id.tv_scanning_inventory);
         ScanBarCodeActivity scanner = AppTestSupport.next(inventory, ScanBarCodeActivity.class).get();
         showBarcode(scanner, "6901");
-        assertTrue(texts(popup(), new StringBuilder()).contains("可乐"));
+        assertTrue(texts(popup()).contains("可乐"));
         EditText quantity = popup().findViewById(R.id.et_count);
         quantity.setText("10000");  // more than a count may be
         assertEquals(scanner.getString(R.string.store_return_goods_the_maximum_options_number_is) + 9999.0, toast());
@@ -135,7 +132,7 @@ public class InventoryJobsTest {
 
         assertEquals("5.00", line("6901").get("inventoryNum").getAsString());
         assertTrue(scanner.isFinishing());
-        assertTrue(rowText(items(), 0).contains("可乐"));
+        assertTrue(texts(row(items(), 0)).contains("可乐"));
     }
 
     @Test
@@ -148,12 +145,12 @@ public class InventoryJobsTest {
 
         RecyclerView rv = sequence.findViewById(R.id.rv_view);
         assertEquals(2, count(rv));
-        assertTrue(rowText(rv, 1).contains(sequence.getString(R.string.uncounted)));
-        clickRow(rv, 1);
+        assertTrue(texts(row(rv, 1)).contains(sequence.getString(R.string.uncounted)));
+        tap(row(rv, 1));
         ((EditText) popup().findViewById(R.id.et_count)).setText("3");
         clickInPopup(R.id.tv_confirm);
         assertEquals("3.00", line("6902").get("inventoryNum").getAsString());
-        String row = rowText(rv, 1);
+        String row = texts(row(rv, 1));
         assertTrue(row, row.contains("绿茶") && row.contains(sequence.getString(R.string.inventory)));
     }
 
@@ -161,9 +158,9 @@ public class InventoryJobsTest {
     public void aCountedItemIsCorrected() {
         pickSheet();
         countedElsewhere("6901", "5.00");
-        clickRow(items(), 0);
+        tap(row(items(), 0));
         EditInventoryActivity edit = AppTestSupport.next(inventory, EditInventoryActivity.class).get();
-        assertTrue(texts(edit.findViewById(R.id.ns_view), new StringBuilder()).contains("可乐"));
+        assertTrue(texts(edit.findViewById(R.id.ns_view)).contains("可乐"));
         click(edit, R.id.rb_right);  // overwrite the count
         ((EditText) edit.findViewById(R.id.et_count)).setText("7");
         click(edit, R.id.btn_sure);
@@ -171,6 +168,6 @@ public class InventoryJobsTest {
         assertEquals("7.00", line("6901").get("inventoryNum").getAsString());
         assertEquals(2, line("6901").get("mode").getAsInt());
         assertTrue(edit.isFinishing());
-        assertTrue(rowText(items(), 0).contains("7.00"));
+        assertTrue(texts(row(items(), 0)).contains("7.00"));
     }
 }

@@ -15,12 +15,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.dorsavex.erp.AppTestSupport.next;
+import static com.dorsavex.erp.AppTestSupport.tap;
+import static com.dorsavex.erp.AppTestSupport.textOf;
+import static com.dorsavex.erp.AppTestSupport.texts;
 import static com.dorsavex.erp.module.main.store.member.MemberTestSupport.menu;
 import static com.dorsavex.erp.module.main.store.member.MemberTestSupport.search;
-import static com.dorsavex.erp.module.main.store.member.MemberTestSupport.tap;
-import static com.dorsavex.erp.module.main.store.member.MemberTestSupport.tapText;
-import static com.dorsavex.erp.module.main.store.member.MemberTestSupport.text;
-import static com.dorsavex.erp.module.main.store.member.MemberTestSupport.texts;
 import static com.dorsavex.erp.module.main.store.member.MemberTestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,22 +60,22 @@ public class MemberJobsTest {
     @Test
     public void addMemberCreatesItAndOffersItsDetails() {
         MemberListActivity list = s.memberList();
-        tapText(list.getString(R.string.member_add));
+        tap(list, list.getString(R.string.member_add));
         MemberAddActivity add = next(list, MemberAddActivity.class).get();
         type(add.findViewById(R.id.jcl_name), "李四");
         type(add.findViewById(R.id.jcl_phone), "13900000002");
         tap(add.findViewById(R.id.svb_view));
         assertNotNull("SMS code sent", s.app.api.store.lastCode("13900000002"));
         tap(add.findViewById(R.id.cl_sex));
-        tapText(add.getString(R.string.sex_female));
+        tap(add, add.getString(R.string.sex_female));
         tap(add.findViewById(R.id.btn_confirm));
 
         JsonObject member = s.app.api.store.first("member", "mobilePhone", "13900000002");
         assertEquals("李四", member.get("realName").getAsString());
         assertEquals(2, member.get("sex").getAsInt());
-        tapText(add.getString(R.string.see_member_details));
+        tap(add, add.getString(R.string.see_member_details));
         MemberDetailsActivity details = next(add, MemberDetailsActivity.class).get();
-        assertEquals("李四", text(details, R.id.tv_name));
+        assertEquals("李四", textOf(details, R.id.tv_name));
     }
 
     @Test
@@ -85,9 +84,9 @@ public class MemberJobsTest {
         JsonObject member = s.member("王五", "13900000003");
         member.getAsJsonArray("listVipSign").add(s.add("memberSign", "{signName:'常客'}"));
         MemberDetailsActivity details = s.details(member);
-        assertEquals("王五", text(details, R.id.tv_name));
-        assertEquals("13900000003", text(details, R.id.tv_phone));
-        assertEquals("M13900000003", text(details, R.id.tv_member_no));
+        assertEquals("王五", textOf(details, R.id.tv_name));
+        assertEquals("13900000003", textOf(details, R.id.tv_phone));
+        assertEquals("M13900000003", textOf(details, R.id.tv_member_no));
         assertEquals("女", ((QConstraintLayout) details.findViewById(R.id.qcl_sex)).getRightContent());
         assertTrue(texts(details.findViewById(R.id.rv_label)).contains("常客"));
     }
@@ -101,13 +100,13 @@ public class MemberJobsTest {
         menu(details, R.id.tv_member_edit);
         MemberEditActivity edit = next(details, MemberEditActivity.class).get();
         type(edit.findViewById(R.id.jcl_name), "王六");
-        tapText("常客");
+        tap(edit, "常客");
         tap(edit.findViewById(R.id.btn_confirm));
 
         assertEquals("王六", member.get("realName").getAsString());
         assertEquals(sign.get("id"), member.getAsJsonArray("listVipSign").get(0).getAsJsonObject().get("id"));
         assertTrue(edit.isFinishing());
-        assertEquals("the details reload", "王六", text(details, R.id.tv_name));
+        assertEquals("the details reload", "王六", textOf(details, R.id.tv_name));
     }
 
     @Test
@@ -139,10 +138,10 @@ public class MemberJobsTest {
         tap(recharge.findViewById(R.id.btn_confirm));
         MemberRechargeConfirmActivity confirm = next(recharge, MemberRechargeConfirmActivity.class).get();
         assertEquals("¥50.00", ((QConstraintLayout) confirm.findViewById(R.id.qcl_amount)).getRightContent());
-        tapText("现金");
+        tap(confirm, "现金");
 
         SuccessfulRechargeActivity done = next(confirm, SuccessfulRechargeActivity.class).get();
-        assertEquals("¥50.00", text(done, R.id.tv_amount));
+        assertEquals("¥50.00", textOf(done, R.id.tv_amount));
         assertEquals("50.00", member.get("balance").getAsString());
         assertTrue(recharge.isFinishing());
     }
@@ -175,7 +174,7 @@ public class MemberJobsTest {
         android.support.v4.view.ViewPager pages = coupons.findViewById(R.id.view_vp);
         String unused = texts(pages.getChildAt(0));
         assertTrue(unused, unused.contains("满减券") && unused.contains("¥10") && !unused.contains("折扣券"));
-        tapText(coupons.getString(R.string.used_coupon));
+        tap(coupons, coupons.getString(R.string.used_coupon));
         String used = texts(pages.getChildAt(1));
         assertTrue(used, used.contains("折扣券") && used.contains("8.5折"));
     }

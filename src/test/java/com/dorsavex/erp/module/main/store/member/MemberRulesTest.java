@@ -16,14 +16,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.dorsavex.erp.AppTestSupport.next;
+import static com.dorsavex.erp.AppTestSupport.tap;
+import static com.dorsavex.erp.AppTestSupport.toast;
+import static com.dorsavex.erp.AppTestSupport.viewWithText;
 import static com.dorsavex.erp.module.main.store.member.MemberTestSupport.menu;
-import static com.dorsavex.erp.module.main.store.member.MemberTestSupport.shown;
-import static com.dorsavex.erp.module.main.store.member.MemberTestSupport.tap;
-import static com.dorsavex.erp.module.main.store.member.MemberTestSupport.tapText;
-import static com.dorsavex.erp.module.main.store.member.MemberTestSupport.toast;
 import static com.dorsavex.erp.module.main.store.member.MemberTestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,7 +54,7 @@ public class MemberRulesTest {
         tap(list.findViewById(R.id.tv_seartch));
         assertEquals(list.getString(R.string.member_input_name_phone), toast());
 
-        tapText(list.getString(R.string.member_add));
+        tap(list, list.getString(R.string.member_add));
         MemberAddActivity add = next(list, MemberAddActivity.class).get();
         String askPhone = add.getString(R.string.please_input) + add.getString(R.string.phone_number);
         type(add.findViewById(R.id.jcl_phone), "1390000");
@@ -112,12 +112,12 @@ public class MemberRulesTest {
         JsonObject member = s.member("孙七", "13900000005");
         MemberDetailsActivity details = s.details(member);
         menu(details, R.id.tv_recharge);
-        assertTrue(shown(details.getString(R.string.please_check_in)));
+        assertNotNull(viewWithText(details, details.getString(R.string.please_check_in)));
         assertNull(shadowOf(details).getNextStartedActivity());
 
-        tapText(details.getString(R.string.go_check_in));
+        tap(details, details.getString(R.string.go_check_in));
         assertTrue("the member screens close", details.isFinishing());
-        tap(MemberTestSupport.byId(R.id.btn_click_check_in));
+        tap(details, R.id.btn_click_check_in);
         assertTrue(SPHelper.getShiftsFlowing());
         assertEquals(1, s.app.api.store.all("shift").size());
     }
@@ -140,13 +140,13 @@ public class MemberRulesTest {
 
         tap(recharge.findViewById(R.id.cl_choose_card));
         RechargeCardActivity cards = next(recharge, RechargeCardActivity.class).get();
-        tapText("C002");
+        tap(cards, "C002");
         assertTrue(cards.isFinishing());
         assertEquals("储值卡", ((QConstraintLayout) recharge.findViewById(R.id.cl_choose_card)).getRightContent());
-        tapText("100" + recharge.getString(R.string.yuan));
+        tap(recharge, "100" + recharge.getString(R.string.yuan));
         tap(recharge.findViewById(R.id.btn_confirm));
         MemberRechargeConfirmActivity confirm = next(recharge, MemberRechargeConfirmActivity.class).get();
-        tapText("现金");
+        tap(confirm, "现金");
 
         next(confirm, SuccessfulRechargeActivity.class);
         assertEquals("the package's 20 comes on top", "130.00", card.get("cardBalance").getAsString());

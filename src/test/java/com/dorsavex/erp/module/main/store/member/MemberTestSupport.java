@@ -2,28 +2,18 @@ package com.dorsavex.erp.module.main.store.member;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 import android.widget.EditText;
-import android.widget.TextView;
-import android.widget.Toast;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.dorsavex.erp.AppTestSupport;
 import com.dorsavex.erp.R;
 import com.dorsavex.erp.module.main.MainActivity;
-import com.elterel.library.utils.ViewUtil;
 import com.elterel.library.view.JConstraintLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
-
 import static com.dorsavex.erp.AppTestSupport.next;
+import static com.dorsavex.erp.AppTestSupport.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -38,13 +28,11 @@ final class MemberTestSupport {
     JsonObject shop;
 
     void start() throws Exception {
-        resetTaps();
         app.start();
     }
 
     void stop() throws Exception {
         app.stop();
-        resetTaps();
     }
 
     /** Logs in and lands on MainActivity, with the user's store at hand. */
@@ -58,7 +46,7 @@ final class MemberTestSupport {
     MemberListActivity memberList() {
         if (main == null) login();
         tap(main.findViewById(R.id.view_tab_store));
-        tapText(main.getString(R.string.store_member));
+        tap(main, main.getString(R.string.store_member));
         return next(main, MemberListActivity.class).get();
     }
 
@@ -72,21 +60,21 @@ final class MemberTestSupport {
         MemberListActivity list = memberList();
         String name = member.get("realName").getAsString();
         search(list, name);
-        tapText(name);
+        tap(list, name);
         return next(list, MemberDetailsActivity.class).get();
     }
 
     /** Opens the details' "more" menu and taps one of its entries. */
     static void menu(MemberDetailsActivity details, int entry) {
-        tapText(details.getString(R.string.member_details_more));
-        tap(byId(entry));
+        tap(details, details.getString(R.string.member_details_more));
+        tap(details, entry);
     }
 
     /** Checks in on the "My" tab (where MainActivity opens): the check-in popup with its opening amount confirmed. */
     void checkIn() {
         if (main == null) login();
         tap(main.findViewById(R.id.iv_sign_in));
-        tap(byId(R.id.btn_click_check_in));
+        tap(main, R.id.btn_click_check_in);
     }
 
     // ---- records on the stand-in ----
@@ -117,95 +105,5 @@ final class MemberTestSupport {
         Activity activity = ActivityUtils.getActivityByContext(field.getContext());
         if (activity != null) shadowOf(activity).setCurrentFocus(field);
         ((EditText) field).setText(text);
-    }
-
-    /** A tap, a moment after the one before (the app drops repeat taps within 800 ms). */
-    static void tap(View view) {
-        resetTaps();
-        view.performClick();
-        AppTestSupport.idle();
-    }
-
-    /** Taps the nearest clickable view around this text, on the top-most window that shows it. */
-    static void tapText(String text) {
-        View view = null;
-        List<View> roots = roots();
-        for (int i = roots.size() - 1; i >= 0 && view == null; i--) view = find(roots.get(i), text, 0);
-        if (view == null) throw new AssertionError("no view shows " + text);
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        tap(view);
-    }
-
-    /** A shown view of the top-most window (activity, dialog or popup) that has it. */
-    static View byId(int id) {
-        List<View> roots = roots();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = find(roots.get(i), null, id);
-            if (v != null) return v;
-        }
-        throw new AssertionError("no view " + id + " is shown");
-    }
-
-    static boolean shown(String text) {
-        for (View root : roots()) if (find(root, text, 0) != null) return true;
-        return false;
-    }
-
-    /** The texts a view and its children show, joined by '|' (once its window has laid out its latest rows). */
-    static String texts(View view) {
-        View root = view.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
-        root.layout(root.getLeft(), root.getTop(), root.getRight(), root.getBottom());
-        StringBuilder out = new StringBuilder();
-        texts(view, out);
-        return out.toString();
-    }
-
-    private static void texts(View view, StringBuilder out) {
-        if (view instanceof TextView) out.append(((TextView) view).getText()).append('|');
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
-        }
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The text of the last toast (the app's toasts carry it in their view). */
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : texts(toast.getView()).replace("|", "");
-    }
-
-    private static List<View> roots() {
-        WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
-        List<View> out = new ArrayList<>();
-        for (String name : wm.getViewRootNames()) out.add(wm.getRootView(name));
-        return out;
-    }
-
-    private static View find(View v, String text, int id) {
-        if (!v.isShown()) return null;
-        if (text != null ? v instanceof TextView && text.contentEquals(((TextView) v).getText()) : v.getId() == id) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text, id);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    /** The app's repeat-tap guard keeps the last tap's time in a static field, while each test starts its clock anew. */
-    private static void resetTaps() {
-        try {
-            Field last = ViewUtil.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 }

@@ -1,23 +1,17 @@
 package com.dorsavex.erp.module.main.store.order;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.dorsavex.erp.AppTestSupport;
+import com.dorsavex.erp.PosTestSupport;
 import com.dorsavex.erp.R;
-import com.dorsavex.erp.app.App;
 import com.dorsavex.erp.app.entity.CrmTradeEntity;
 import com.dorsavex.erp.app.entity.SaleOrderEntity;
-import com.dorsavex.erp.app.http.IRepository;
 import com.dorsavex.erp.app.utils.NavigateHelper;
 import com.dorsavex.erp.app.utils.PayHelper;
 import com.dorsavex.erp.app.utils.SPHelper;
@@ -28,61 +22,46 @@ import com.dorsavex.erp.module.main.store.receivables.details.ReceiptRecordDetai
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.jifu.sdk.NewposController;
-import com.lorvatix.mobile.sipedit.grid.GridSipEditText;
 import com.rennemex.jfpalpay.pos.PayCallStateListener;
-import com.rennemex.jfpalpay.pos.RennemexEnvironment;
 import com.rennemex.jfpalpay.pos.RennemexPay;
 import com.rennemex.jfpalpay.pos.act.CardNoActivity;
-import com.rennemex.jfpalpay.pos.act.SDKCFCAKeyBoardActivity;
-import com.rennemex.jfpalpay.pos.act.SDKHandSignActivity;
 
-import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowBuild;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
-import standin.cardhost.CardHost;
 
+import static com.dorsavex.erp.AppTestSupport.await;
+import static com.dorsavex.erp.AppTestSupport.click;
 import static com.dorsavex.erp.AppTestSupport.next;
-import static org.robolectric.Shadows.shadowOf;
+import static com.dorsavex.erp.AppTestSupport.tap;
+import static com.dorsavex.erp.AppTestSupport.view;
+import static com.dorsavex.erp.PosTestSupport.PAN;
+import static com.dorsavex.erp.PosTestSupport.sign;
+import static com.dorsavex.erp.PosTestSupport.started;
+import static com.dorsavex.erp.PosTestSupport.swipeCard;
 
 /**
  * What the store-sales job tests share: a user logged in on a POS terminal (a Sunmi P1 reporting
  * the qcom board, so the pay SDK drives the stand-in reader and printer) that is bound to the
  * store and signed in at the stand-in card host; orders and payments made through the app's own
- * repository in the shape the cashier screens send them; the taps, popups and dialogs of the
- * screens.
+ * repository in the shape the cashier screens send them; a screen's own texts and list rows, laid
+ * out as a phone shows them.
  */
 public class SalesJobs {
 
     public final AppTestSupport app = new AppTestSupport();
-    public CardHost host;
+    public PosTestSupport pos;
     public MainActivity main;
 
     public SalesJobs start() throws Exception {
-        ShadowBuild.setManufacturer("SUNMI");
-        ShadowBuild.setModel("P1");
-        ShadowBuild.setBrand("qcom");
-        host = CardHost.start();
-        RennemexEnvironment env = PayHelper.getRennemexEnvironment();
-        env.setPayURL(host.address());
-        RennemexPay.getInstance().init(RuntimeEnvironment.getApplication(), env);
-        NewposController.clearPrinted();
+        pos = new PosTestSupport("SUNMI", "P1");
         app.start();
         main = app.login();
         bind();
@@ -93,12 +72,7 @@ public class SalesJobs {
 
     public void stop() throws Exception {
         app.stop();
-        // the screens of this test stay registered on the app-wide event bus; the next test starts clean
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
-        RennemexPay.getInstance().destroy();
-        host.close();
+        pos.stop();
     }
 
     /** Binds this terminal to the store on the bind screen, which then signs in at the card host. */
@@ -106,11 +80,7 @@ public class SalesJobs {
         NavigateHelper.startBindDevice(main, SPHelper.getPaySid(), app.api.store.get("store", SPHelper.getStoreId()).get("mid").getAsString(), SPHelper.getStoreName());
         BindDeviceActivity bind = next(main, BindDeviceActivity.class).get();
         click(bind, R.id.btn_determine_binding);
-        await(() -> host.received().size() >= 2 && !SPHelper.getTerminalId().isEmpty());
-    }
-
-    public IRepository repository() {
-        return ((App) RuntimeEnvironment.getApplication()).getAppComponent().repository();
+        await(() -> pos.host.received().size() >= 2 && !SPHelper.getTerminalId().isEmpty());
     }
 
     /** A product on the store's shelf, kept by the stand-in as the release-goods screen creates it; returns its sku id. */
@@ -159,7 +129,7 @@ public class SalesJobs {
             params.put("paymentAmount", String.valueOf(3.5 * n));
             params.put("isWipeZero", false);
         }
-        return repository().postSaleOrder(params).blockingFirst().getData();
+        return AppTestSupport.repository().postSaleOrder(params).blockingFirst().getData();
     }
 
     /** An order paid by a WeChat payer code scanned at the till (an online payment). */
@@ -172,17 +142,6 @@ public class SalesJobs {
         click(main, R.id.view_tab_store);
         clickText(main, main.getString(R.string.store_sale_order));
         return next(main, StoreOrderActivity.class).get();
-    }
-
-    /** A tap on the view with this id, a while after the last one (the app drops taps less than 0.8 s apart). */
-    public static void click(Activity activity, int id) {
-        tap(activity.findViewById(id));
-    }
-
-    public static void tap(View view) {
-        AppTestSupport.clearTapGuard();
-        view.performClick();
-        AppTestSupport.idle();
     }
 
     /** Clicks the nearest clickable view holding this text, as a tap on it does. */
@@ -233,40 +192,10 @@ public class SalesJobs {
         tap(id == 0 ? row : row.findViewById(id));
     }
 
-    /** The view with this id in the newest popup window shown over the app (the popups are windows of their own). */
-    public static <T extends View> T popup(Activity activity, int id) {
-        ShadowWindowManagerImpl windows = Shadow.extract(activity.getWindowManager());
-        List<View> views = windows.getViews();
-        for (int i = views.size() - 1; i >= 0; i--) {
-            View found = views.get(i).findViewById(id);
-            if (found != null && found.isShown()) return (T) found;
-        }
-        throw new AssertionError("no popup shows view " + activity.getResources().getResourceEntryName(id));
-    }
-
     /** Types the refund password in the popup that asks for it and confirms. */
     public static void refundPassword(Activity activity, String password) {
-        ((EditText) popup(activity, R.id.et_psw)).setText(password);
-        tap(popup(activity, R.id.tv_sure));
-    }
-
-    /** Answers the newest dialog with its positive (sure) or negative button; returns its message. */
-    public static String answer(boolean sure) {
-        AlertDialog dialog = alert();
-        if (dialog == null) throw new AssertionError("no dialog is showing");
-        TextView message = dialog.findViewById(android.R.id.message);
-        dialog.getButton(sure ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
-        AppTestSupport.idle();
-        return message == null ? "" : message.getText().toString();
-    }
-
-    /** The newest question or prompt on screen (loading spinners aside). */
-    public static AlertDialog alert() {
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i) instanceof AlertDialog && shown.get(i).isShowing()) return (AlertDialog) shown.get(i);
-        }
-        return null;
+        ((EditText) view(activity, R.id.et_psw)).setText(password);
+        tap(activity, R.id.tv_sure);
     }
 
     /** Sets the store's refund password on the server, as the settings screen does. */
@@ -276,27 +205,6 @@ public class SalesJobs {
 
     // ---- card jobs: the pay SDK's own screens, on the stand-in reader and card host ----
 
-    public static final String PAN = "6222021234567890123";
-
-    /** The screen of this type that the pay SDK started last (it starts them from the application). */
-    public static Intent started(Class<?> activity) throws Exception {
-        return await(() -> {
-            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            while (intent != null && !activity.getName().equals(intent.getComponent().getClassName())) {
-                intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            }
-            return intent;
-        });
-    }
-
-    /** A card swiped on the reader, the PIN skipped on the SDK's PIN pad, the signature pad passed. */
-    public static void swipeCard() throws Exception {
-        NewposController.handCard("Magnetic Card", PAN, PAN + "=25122011234500000", "", "");
-        SDKCFCAKeyBoardActivity pin = Robolectric.buildActivity(SDKCFCAKeyBoardActivity.class, started(SDKCFCAKeyBoardActivity.class)).setup().get();
-        pin.afterClickDown((GridSipEditText) pin.findViewById(com.rennemex.jfpalpay.pos.R.id.pos_sdk_keyboard_sip));
-        sign();
-    }
-
     /** The card number typed on the SDK's card-number screen, the signature pad passed. */
     public static void typeCardNo() throws Exception {
         CardNoActivity cardNo = Robolectric.buildActivity(CardNoActivity.class, started(CardNoActivity.class)).setup().get();
@@ -305,22 +213,9 @@ public class SalesJobs {
         sign();
     }
 
-    private static void sign() throws Exception {
-        SDKHandSignActivity sign = Robolectric.buildActivity(SDKHandSignActivity.class, started(SDKHandSignActivity.class)).setup().get();
-        sign.findViewById(com.rennemex.jfpalpay.pos.R.id.pay_sdk_title_left_tv).performClick();
-    }
-
-    /** The newest message of this type that the card host received. */
-    public CardHost.Message last(String type) {
-        CardHost.Message found = null;
-        for (CardHost.Message message : host.received()) if (message.type.equals(type)) found = message;
-        if (found == null) throw new AssertionError("the card host received no " + type);
-        return found;
-    }
-
     /** Taps row i of the newest list popup (a bottom menu such as swipe / type the card number). */
     public static void choose(Activity activity, int i) {
-        tapRow(popup(activity, R.id.rv), i, 0);
+        tapRow(view(activity, R.id.rv), i, 0);
     }
 
     /** The receipts tab, then the tile with this title. */
@@ -341,16 +236,13 @@ public class SalesJobs {
     /** Checks in for a shift on the "My" tab, as the cashier does before the day's work. */
     public void checkIn() {
         click(main, R.id.iv_sign_in);
-        ((EditText) popup(main, R.id.et_amount)).setText("100");
-        tap(popup(main, R.id.btn_click_check_in));
+        ((EditText) view(main, R.id.et_amount)).setText("100");
+        tap(main, R.id.btn_click_check_in);
     }
 
     /** Store tab, then the tile with this title. */
     public void storeTile(int title) {
-        click(main, R.id.view_tab_store);
-        // the service grid lies below the banner: lay it out as a taller screen shows it
-        list(main.getSupportFragmentManager().findFragmentByTag("StoreFragment").getView().findViewById(R.id.rv));
-        clickText(main, main.getString(title));
+        AppTestSupport.storeTile(main, title);
     }
 
     /**
@@ -368,7 +260,7 @@ public class SalesJobs {
         params.put("tradeType", 2);
         params.put("paymentAmount", amount);
         params.put("needTrade", false);
-        String paymentNo = repository().initiatePayment(params).blockingFirst().getData().getPaymentNo();
+        String paymentNo = AppTestSupport.repository().initiatePayment(params).blockingFirst().getData().getPaymentNo();
         app.api.settle(paymentNo);
         return app.api.store.first("payment", "paymentNo", paymentNo);
     }
@@ -399,40 +291,5 @@ public class SalesJobs {
         payment.addProperty("oriTransNo", slip.getString("voucherNum"));
         if (preAuth) payment.addProperty("preAuthCode", slip.getString("authCode"));
         return slip;
-    }
-
-    /** The text of the newest toast (the app's toasts carry it in their own view). */
-    public static String toast() {
-        AppTestSupport.idle();
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) return null;
-        String text = ShadowToast.getTextOfLatestToast();
-        if (text != null && !text.isEmpty()) return text;
-        return toastText(toast.getView());
-    }
-
-    private static String toastText(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText().toString();
-        StringBuilder out = new StringBuilder();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(toastText(((ViewGroup) v).getChildAt(i)));
-        return out.toString();
-    }
-
-    /** The screen that from starts once the pay SDK has answered. */
-    public static <T extends Activity> T after(Activity from, Class<T> type) throws Exception {
-        await(() -> shadowOf(from).peekNextStartedActivity() != null || alert() != null);
-        if (shadowOf(from).peekNextStartedActivity() == null) throw new AssertionError("the pay SDK answered: " + answer(true));
-        return next(from, type).get();
-    }
-
-    public static <T> T await(Callable<T> value) throws Exception {
-        long deadline = System.currentTimeMillis() + 15000;
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T result = value.call();
-            if (result != null && !Boolean.FALSE.equals(result)) return result;
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out");
     }
 }

@@ -26,9 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import static com.dorsavex.erp.module.main.store.order.SalesJobs.click;
+import static com.dorsavex.erp.AppTestSupport.answer;
+import static com.dorsavex.erp.AppTestSupport.click;
 import static com.dorsavex.erp.AppTestSupport.next;
-import static com.dorsavex.erp.module.main.store.order.SalesJobs.answer;
+import static com.dorsavex.erp.AppTestSupport.toast;
 import static com.dorsavex.erp.module.main.store.order.SalesJobs.list;
 import static com.dorsavex.erp.module.main.store.order.SalesJobs.tapRow;
 import static com.dorsavex.erp.module.main.store.order.SalesJobs.texts;
@@ -197,9 +198,9 @@ public class StoreOrderJobsTest {
         SalesJobs.choose(way, 1);
         next(way, SwipeCardReturnActivity.class);
         SalesJobs.typeCardNo();
-        assertEquals("200000", jobs.last("0200").get(3));
-        assertEquals(payment.get("srefNo").getAsString(), jobs.last("0200").get(37));
-        assertEquals("000000000350", jobs.last("0200").get(4));
+        assertEquals("200000", jobs.pos.last("0200").get(3));
+        assertEquals(payment.get("srefNo").getAsString(), jobs.pos.last("0200").get(37));
+        assertEquals("000000000350", jobs.pos.last("0200").get(4));
     }
 
     @Test
@@ -216,7 +217,7 @@ public class StoreOrderJobsTest {
         SalesJobs.refundPassword(orders, "123456");
         SelectReturnGoodsActivity select = next(orders, SelectReturnGoodsActivity.class).get();
         click(select, R.id.btn);
-        assertEquals(select.getString(R.string.please) + select.getString(R.string.select_goods), SalesJobs.toast());
+        assertEquals(select.getString(R.string.please) + select.getString(R.string.select_goods), toast());
         assertEquals(null, org.robolectric.Shadows.shadowOf(select).getNextStartedActivity());
     }
 

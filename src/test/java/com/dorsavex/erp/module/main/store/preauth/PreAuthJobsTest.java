@@ -17,13 +17,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.dorsavex.erp.AppTestSupport.after;
+import static com.dorsavex.erp.AppTestSupport.answer;
+import static com.dorsavex.erp.AppTestSupport.await;
+import static com.dorsavex.erp.AppTestSupport.click;
 import static com.dorsavex.erp.AppTestSupport.next;
-import static com.dorsavex.erp.module.main.store.order.SalesJobs.answer;
-import static com.dorsavex.erp.module.main.store.order.SalesJobs.await;
+import static com.dorsavex.erp.AppTestSupport.tap;
+import static com.dorsavex.erp.AppTestSupport.toast;
+import static com.dorsavex.erp.AppTestSupport.view;
 import static com.dorsavex.erp.module.main.store.order.SalesJobs.choose;
-import static com.dorsavex.erp.module.main.store.order.SalesJobs.click;
 import static com.dorsavex.erp.module.main.store.order.SalesJobs.list;
-import static com.dorsavex.erp.module.main.store.order.SalesJobs.popup;
 import static com.dorsavex.erp.module.main.store.order.SalesJobs.tapRow;
 import static com.dorsavex.erp.module.main.store.order.SalesJobs.texts;
 import static org.junit.Assert.assertEquals;
@@ -81,16 +84,16 @@ public class PreAuthJobsTest {
         JsonObject preAuth = jobs.tillPayment("100004", "100.00");
         PreAuthDetailActivity detail = detailOf(preAuth);
         click(detail, R.id.btn_pre_complete);
-        ((EditText) popup(detail, R.id.cet_amount)).setText("");
-        SalesJobs.tap(popup(detail, R.id.tv_confirm));
-        assertEquals(detail.getString(R.string.please_input_amount), SalesJobs.toast());
-        ((EditText) popup(detail, R.id.cet_amount)).setText("80");
-        SalesJobs.tap(popup(detail, R.id.tv_confirm));
+        ((EditText) view(detail, R.id.cet_amount)).setText("");
+        tap(view(detail, R.id.tv_confirm));
+        assertEquals(detail.getString(R.string.please_input_amount), toast());
+        ((EditText) view(detail, R.id.cet_amount)).setText("80");
+        tap(view(detail, R.id.tv_confirm));
         choose(detail, 1);
         SalesJobs.typeCardNo();
-        SalesJobs.after(detail, SuccessfulReceiptActivity.class);
-        assertEquals("000000008000", jobs.last("0200").get(4));
-        assertEquals(preAuth.get("preAuthCode").getAsString(), jobs.last("0200").get(38));
+        after(detail, SuccessfulReceiptActivity.class);
+        assertEquals("000000008000", jobs.pos.last("0200").get(4));
+        assertEquals(preAuth.get("preAuthCode").getAsString(), jobs.pos.last("0200").get(38));
     }
 
     @Test
@@ -106,9 +109,9 @@ public class PreAuthJobsTest {
         SalesJobs.refundPassword(detail, "123456");
         choose(detail, 1);
         SalesJobs.typeCardNo();
-        SalesJobs.after(detail, SuccessfulReceiptActivity.class);
-        assertEquals("11", jobs.last("0100").get(60).substring(0, 2));
-        assertEquals(preAuth.get("refNo").getAsString(), jobs.last("0100").get(37));
+        after(detail, SuccessfulReceiptActivity.class);
+        assertEquals("11", jobs.pos.last("0100").get(60).substring(0, 2));
+        assertEquals(preAuth.get("refNo").getAsString(), jobs.pos.last("0100").get(37));
     }
 
     @Test

@@ -12,10 +12,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.dorsavex.erp.AppTestSupport.answer;
+import static com.dorsavex.erp.AppTestSupport.await;
+import static com.dorsavex.erp.AppTestSupport.click;
 import static com.dorsavex.erp.AppTestSupport.next;
-import static com.dorsavex.erp.module.main.store.order.SalesJobs.answer;
-import static com.dorsavex.erp.module.main.store.order.SalesJobs.await;
-import static com.dorsavex.erp.module.main.store.order.SalesJobs.click;
+import static com.dorsavex.erp.AppTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -51,18 +52,18 @@ public class RePrintJobTest {
         click(rePrint, R.id.btn_print);
         String printed = await(() -> NewposController.printedText().contains("重打印凭证/DUPLICATED") ? NewposController.printedText() : null);
         assertTrue(printed, printed.contains("43.21"));
-        assertEquals(slip.getString("refNo"), jobs.last("0800").get(37));
+        assertEquals(slip.getString("refNo"), jobs.pos.last("0800").get(37));
     }
 
     @Test
     public void unknownReferenceIsReportedAndAnEmptyOneRefused() throws Exception {
         RePrintActivity rePrint = rePrint();
         click(rePrint, R.id.btn_print);
-        assertEquals(rePrint.getString(R.string.please_input) + rePrint.getString(R.string.pay_order_id), SalesJobs.toast());
+        assertEquals(rePrint.getString(R.string.please_input) + rePrint.getString(R.string.pay_order_id), toast());
 
         AppTestSupport.type(rePrint, R.id.et_q_right, "999999999999");
         click(rePrint, R.id.btn_print);
-        await(SalesJobs::alert);
+        await(AppTestSupport::alert);
         String message = answer(true);
         assertTrue(message, message.contains("原交易不存在"));
     }

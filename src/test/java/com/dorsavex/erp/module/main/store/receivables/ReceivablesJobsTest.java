@@ -20,10 +20,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import static com.dorsavex.erp.AppTestSupport.answer;
+import static com.dorsavex.erp.AppTestSupport.click;
 import static com.dorsavex.erp.AppTestSupport.next;
-import static com.dorsavex.erp.module.main.store.order.SalesJobs.answer;
+import static com.dorsavex.erp.AppTestSupport.view;
 import static com.dorsavex.erp.module.main.store.order.SalesJobs.choose;
-import static com.dorsavex.erp.module.main.store.order.SalesJobs.click;
 import static com.dorsavex.erp.module.main.store.order.SalesJobs.clickText;
 import static com.dorsavex.erp.module.main.store.order.SalesJobs.list;
 import static com.dorsavex.erp.module.main.store.order.SalesJobs.tapRow;
@@ -113,7 +114,7 @@ public class ReceivablesJobsTest {
         ReceiptRecordDetailsActivity details = jobs.newestRecord();
         click(details, R.id.tv_refund);
         SalesJobs.refundPassword(details, "123");
-        assertTrue(SalesJobs.popup(details, R.id.tv_hint).isShown());
+        assertTrue(view(details, R.id.tv_hint).isShown());
         SalesJobs.refundPassword(details, "123456");
         ReturnActivity refund = next(details, ReturnActivity.class).get();
         com.dorsavex.erp.AppTestSupport.type(refund, R.id.cet, "2.5");
@@ -135,7 +136,7 @@ public class ReceivablesJobsTest {
         choose(revoke, 1);
         next(revoke, SwipeCardReturnActivity.class);
         SalesJobs.typeCardNo();
-        assertEquals("200000", jobs.last("0200").get(3));
-        assertEquals(payment.get("refNo").getAsString(), jobs.last("0200").get(37));
+        assertEquals("200000", jobs.pos.last("0200").get(3));
+        assertEquals(payment.get("refNo").getAsString(), jobs.pos.last("0200").get(37));
     }
 }

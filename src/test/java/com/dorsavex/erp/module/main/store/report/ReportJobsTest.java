@@ -30,8 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-import static com.dorsavex.erp.module.main.store.report.StoreJobs.lastToast;
-import static com.dorsavex.erp.module.main.store.report.StoreJobs.repository;
+import static com.dorsavex.erp.AppTestSupport.repository;
+import static com.dorsavex.erp.AppTestSupport.toast;
 import static com.dorsavex.erp.module.main.store.report.StoreJobs.shown;
 import static com.dorsavex.erp.module.main.store.report.StoreJobs.tap;
 import static com.dorsavex.erp.module.main.store.report.StoreJobs.tapRow;
@@ -68,7 +68,7 @@ public class ReportJobsTest {
     }
 
     private static String firstRowName(GoodsSalesAnalysisActivity goods) {
-        View row = StoreJobs.row((RecyclerView) goods.findViewById(R.id.rv), 0);
+        View row = AppTestSupport.row((RecyclerView) goods.findViewById(R.id.rv), 0);
         return ((TextView) row.findViewById(R.id.tv_name)).getText().toString();
     }
 
@@ -149,7 +149,7 @@ public class ReportJobsTest {
         ((TextView) goods.findViewById(R.id.tv_start_time)).setText("2024-01-01");  // as the date pickers write them
         ((TextView) goods.findViewById(R.id.tv_end_time)).setText("2024-02-15");
         AppTestSupport.click(goods, R.id.tv_confirm);
-        assertEquals(goods.getString(R.string.time_interval_should_not_exceed_31_days), lastToast());
+        assertEquals(goods.getString(R.string.time_interval_should_not_exceed_31_days), toast());
     }
 
     @Test
@@ -159,7 +159,7 @@ public class ReportJobsTest {
         GoodsSalesAnalysisActivity goods = goodsAnalysis();
         AppTestSupport.click(goods, R.id.iv_search);
         SeartchGoodsSalesAnalysisActivity search = AppTestSupport.next(goods, SeartchGoodsSalesAnalysisActivity.class).get();
-        StoreJobs.typeInto(search, R.id.et_seartch, "红酒");
+        AppTestSupport.type(search, R.id.et_seartch, "红酒");
         AppTestSupport.click(search, R.id.tv_seartch);
         RecyclerView found = search.findViewById(R.id.rv_view);
         assertEquals(1, found.getAdapter().getItemCount());
@@ -183,14 +183,14 @@ public class ReportJobsTest {
         MembershipSalesAnalysisActivity analysis = AppTestSupport.next(jobs.main, MembershipSalesAnalysisActivity.class).get();
         AppTestSupport.click(analysis, R.id.tv_member);
         SelectMembersActivity pick = AppTestSupport.next(analysis, SelectMembersActivity.class).get();
-        StoreJobs.typeInto(pick, R.id.et_seartch, "张三");
+        AppTestSupport.type(pick, R.id.et_seartch, "张三");
         AppTestSupport.click(pick, R.id.tv_seartch);
         tapRow((RecyclerView) pick.findViewById(R.id.rv), 0);
         assertTrue(pick.isFinishing());
         assertEquals("张三", ((TextView) analysis.findViewById(R.id.tv_member)).getText().toString());
 
         AppTestSupport.click(analysis, R.id.tv_confirm);
-        assertEquals("请求接口", lastToast());
+        assertEquals("请求接口", toast());
         assertFalse(analysis.isFinishing());
     }
 }

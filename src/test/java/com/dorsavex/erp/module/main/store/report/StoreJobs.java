@@ -1,38 +1,22 @@
 package com.dorsavex.erp.module.main.store.report;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.graphics.Rect;
 import android.os.Looper;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.util.ArrayMap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorsavex.erp.AppTestSupport;
-import com.dorsavex.erp.R;
-import com.dorsavex.erp.app.App;
-import com.dorsavex.erp.app.entity.MoreServicesEntity;
 import com.dorsavex.erp.app.entity.ProductForEditEntity;
 import com.dorsavex.erp.app.http.HttpResult;
-import com.dorsavex.erp.app.http.IRepository;
 import com.dorsavex.erp.module.main.MainActivity;
 import com.dorsavex.erp.module.main.my.blue.utils.DeviceConnFactoryManager;
 import com.google.gson.JsonObject;
 
-import org.greenrobot.eventbus.EventBus;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.ShadowWindowManagerImpl;
-
-import java.lang.reflect.Field;
 import java.nio.charset.Charset;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -41,10 +25,12 @@ import java.util.Map;
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
+import static com.dorsavex.erp.AppTestSupport.pause;
+import static com.dorsavex.erp.AppTestSupport.repository;
+import static com.dorsavex.erp.AppTestSupport.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * What the store-goods job tests share: a user logged in on MainActivity against the API stand-in,
@@ -73,39 +59,16 @@ public final class StoreJobs {
         if (printer != null) {
             printer.closePort(0);
         }
-        // this test's screens stay subscribed to the app-wide bus: the next test starts on a bus of its own
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
         app.stop();
     }
 
     /** The store tab, then the tile with this title: the screen it opens. */
     public <T extends Activity> T openFromStore(int title, Class<T> type) {
-        AppTestSupport.click(main, R.id.view_tab_store);
-        View store = main.getSupportFragmentManager().findFragmentByTag("StoreFragment").getView();
-        for (int id : new int[]{R.id.rv_top, R.id.rv}) {
-            RecyclerView tiles = store.findViewById(id);
-            List<?> items = ((BaseQuickAdapter<?, ?>) tiles.getAdapter()).getData();
-            for (int i = 0; i < items.size(); i++) {
-                if (((MoreServicesEntity) items.get(i)).getTitle() == title) {
-                    tapRow(tiles, i);
-                    return AppTestSupport.next(main, type).get();
-                }
-            }
-        }
-        throw new AssertionError("no tile " + main.getString(title));
+        AppTestSupport.storeTile(main, title);
+        return AppTestSupport.next(main, type).get();
     }
 
-    /** Taps a text field and types into it (Robolectric gives the tapped field no window focus of its own). */
-    public static void typeInto(Activity activity, int id, String text) {
-        View field = activity.findViewById(id);
-        field.requestFocus();
-        shadowOf(activity).setCurrentFocus(field);
-        AppTestSupport.type(activity, id, text);
-    }
-
-    /** Taps the nearest clickable view around the shown text. */
+    /** Taps the nearest clickable view around the text shown in the screen's own window. */
     public static void tap(Activity activity, String text) {
         tap(activity.getWindow().getDecorView(), text);
     }
@@ -139,20 +102,6 @@ public final class StoreJobs {
         return null;
     }
 
-    /** The shown view with this id in a popup or dialog window (they are windows of their own). */
-    @SuppressWarnings("unchecked")
-    public static <T extends View> T popupView(Activity activity, int id) {
-        AppTestSupport.idle();
-        ShadowWindowManagerImpl windows = Shadow.extract(activity.getWindowManager());
-        for (View window : windows.getViews()) {
-            View view = window.findViewById(id);
-            if (view != null && view.isShown() && window != activity.getWindow().getDecorView()) {
-                return (T) view;
-            }
-        }
-        throw new AssertionError("no popup shows view " + activity.getResources().getResourceEntryName(id));
-    }
-
     /** The view with this id that is on screen (pagers keep their other pages laid out beside it). */
     @SuppressWarnings("unchecked")
     public static <T extends View> T shownView(Activity activity, int id) {
@@ -180,34 +129,20 @@ public final class StoreJobs {
         return null;
     }
 
-    /** Taps the positive button of the dialog shown last. */
-    public static void confirmDialog() {
-        AppTestSupport.idle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppTestSupport.idle();
-    }
-
-    /** The texts the user sees on the screen, joined by "|". */
+    /** The texts the user sees on the screen (in its own window), joined by "|". */
     public static String shown(Activity activity) {
-        AppTestSupport.idle();
-        List<String> out = new ArrayList<>();
-        shown(activity.getWindow().getDecorView(), out, false);
-        return String.join("|", out);
+        return shown(activity.getWindow().getDecorView());
     }
 
     public static String shown(View root) {
-        return shown(root, false);
-    }
-
-    private static String shown(View root, boolean detached) {
         AppTestSupport.idle();
         List<String> out = new ArrayList<>();
-        shown(root, out, detached);
+        shown(root, out);
         return String.join("|", out);
     }
 
-    private static void shown(View view, List<String> out, boolean detached) {
-        if (detached ? view.getVisibility() != View.VISIBLE : !view.isShown()) {
+    private static void shown(View view, List<String> out) {
+        if (!view.isShown()) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
@@ -215,19 +150,9 @@ public final class StoreJobs {
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                shown(((ViewGroup) view).getChildAt(i), out, detached);
+                shown(((ViewGroup) view).getChildAt(i), out);
             }
         }
-    }
-
-    /** The row at this position of a list, scrolled into view. */
-    public static View row(RecyclerView list, int position) {
-        AppTestSupport.idle();
-        list.scrollToPosition(position);
-        AppTestSupport.idle();
-        RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, row);
-        return row.itemView;
     }
 
     /** The texts of every row of a list, joined by "|". */
@@ -240,39 +165,12 @@ public final class StoreJobs {
         return String.join("|", out);
     }
 
-    /**
-     * A user's pause between two taps: the app ignores a tap that follows another within 800 ms of
-     * the wall clock (ViewUtil), which a test run does not wait for.
-     */
-    public static void pause() {
-        try {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        } finally {
-            AppTestSupport.clearTapGuard();
-        }
-    }
-
     /** Taps the row at this position of a list. */
     public static void tapRow(RecyclerView list, int position) {
-        View row = row(list, position);
-        pause();
-        row.performClick();
-        AppTestSupport.idle();
-    }
-
-    /** The text of the toast shown last (ToastUtils puts it in a view of its own). */
-    public static String lastToast() {
-        AppTestSupport.idle();
-        Toast toast = ShadowToast.getLatestToast();
-        String text = ShadowToast.getTextOfLatestToast();
-        return toast == null || text != null && !text.isEmpty() || toast.getView() == null ? text : shown(toast.getView(), true);
+        AppTestSupport.tap(row(list, position));
     }
 
     // ---- data made through the app's own requests ----
-
-    public static IRepository repository() {
-        return App.getApplication().getAppComponent().repository();
-    }
 
     private static <T> T data(HttpResult<T> result) {
         assertEquals(result.getMessage(), 200, result.getCode());

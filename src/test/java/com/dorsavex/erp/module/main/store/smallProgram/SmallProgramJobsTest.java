@@ -27,8 +27,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-import static com.dorsavex.erp.module.main.store.report.StoreJobs.lastToast;
-import static com.dorsavex.erp.module.main.store.report.StoreJobs.popupView;
+import static com.dorsavex.erp.AppTestSupport.toast;
+import static com.dorsavex.erp.AppTestSupport.view;
 import static com.dorsavex.erp.module.main.store.report.StoreJobs.rows;
 import static com.dorsavex.erp.module.main.store.report.StoreJobs.shown;
 import static com.dorsavex.erp.module.main.store.report.StoreJobs.tap;
@@ -96,8 +96,8 @@ public class SmallProgramJobsTest {
 
     /** Taps a button of the row at this position. */
     private static void tapButton(RecyclerView list, int position, int button) {
-        View row = StoreJobs.row(list, position);
-        StoreJobs.pause();
+        View row = AppTestSupport.row(list, position);
+        AppTestSupport.pause();
         row.findViewById(button).performClick();
         AppTestSupport.idle();
     }
@@ -105,14 +105,14 @@ public class SmallProgramJobsTest {
     /** The title popup: from delivery orders to self-pickup orders. */
     private static SmallProgramActivity selfPickup(SmallProgramActivity orders) {
         tap(orders, orders.getString(R.string.store_small_program_delivery_order));
-        StoreJobs.pause();
+        AppTestSupport.pause();
         popupRow(orders, orders.getString(R.string.store_small_program_self_mention_order)).performClick();
         AppTestSupport.idle();
         return orders;
     }
 
     private static View popupRow(SmallProgramActivity orders, String text) {
-        RecyclerView list = popupView(orders, R.id.rv);
+        RecyclerView list = view(orders, R.id.rv);
         for (int i = 0; i < list.getChildCount(); i++) {
             if (shown(list.getChildAt(i)).contains(text)) {
                 return list.getChildAt(i);
@@ -131,9 +131,9 @@ public class SmallProgramJobsTest {
         String all = rows(list);
         assertTrue(all, all.contains("XCX001") && all.contains("XCX002") && !all.contains("XCX003"));
         int first = all.indexOf("XCX001") < all.indexOf("XCX002") ? 0 : 1;
-        View unpaid = StoreJobs.row(list, first);
+        View unpaid = AppTestSupport.row(list, first);
         assertTrue(unpaid.findViewById(R.id.btn_closing_transaction).isShown() && !unpaid.findViewById(R.id.btn_deliver_goods).isShown());
-        View paid = StoreJobs.row(list, 1 - first);
+        View paid = AppTestSupport.row(list, 1 - first);
         assertTrue(paid.findViewById(R.id.btn_deliver_goods).isShown() && paid.findViewById(R.id.btn_modify_address).isShown()
                 && !paid.findViewById(R.id.btn_closing_transaction).isShown());
 
@@ -174,7 +174,7 @@ public class SmallProgramJobsTest {
     private static void courier(DeliveryInfoActivity ship, String name, String phone) {
         ((QConstraintLayout) ship.findViewById(R.id.qcl_name)).getEditText().setText(name);
         ((QConstraintLayout) ship.findViewById(R.id.qcl_phone)).getEditText().setText(phone);
-        StoreJobs.pause();
+        AppTestSupport.pause();
         AppTestSupport.click(ship, R.id.btn_confirm);
     }
 
@@ -194,7 +194,7 @@ public class SmallProgramJobsTest {
     public void aCourierPhoneThatIsNotElevenDigitsIsRefused() {
         DeliveryInfoActivity ship = shipScreen();
         courier(ship, "王五", "1370000");
-        assertEquals(ship.getString(R.string.please_input_phone), lastToast());
+        assertEquals(ship.getString(R.string.please_input_phone), toast());
         assertEquals(3, jobs.app.api.store.first("order", "orderNo", "XCX002").get("state").getAsInt());
     }
 
@@ -209,7 +209,7 @@ public class SmallProgramJobsTest {
         JsonObject order = order("XCX003", 1, 3, "待自提");
         TakeGoodsActivity take = pickupScreen(orders());
         AppTestSupport.type(take, R.id.et_code, "886231");
-        StoreJobs.pause();
+        AppTestSupport.pause();
         AppTestSupport.click(take, R.id.btn_confirm);
         assertEquals(5, order.get("state").getAsInt());
         assertTrue(take.isFinishing());
@@ -219,9 +219,9 @@ public class SmallProgramJobsTest {
     public void aPickupWithoutACodeIsRefused() {
         JsonObject order = order("XCX003", 1, 3, "待自提");
         TakeGoodsActivity take = pickupScreen(orders());
-        StoreJobs.pause();
+        AppTestSupport.pause();
         AppTestSupport.click(take, R.id.btn_confirm);
-        assertEquals(take.getString(R.string.please_input_take_goods_code), lastToast());
+        assertEquals(take.getString(R.string.please_input_take_goods_code), toast());
         assertEquals(3, order.get("state").getAsInt());
     }
 
@@ -240,7 +240,7 @@ public class SmallProgramJobsTest {
         assertEquals("科技园1号", ((EditText) address.findViewById(R.id.et_address)).getText().toString());
         AppTestSupport.type(address, R.id.et_name, "李四四");
         AppTestSupport.type(address, R.id.et_address, "科技园2号");
-        StoreJobs.pause();
+        AppTestSupport.pause();
         AppTestSupport.click(address, R.id.btn_confirm);
         JsonObject delivery = jobs.app.api.store.first("order", "orderNo", "XCX002").getAsJsonObject("delivery");
         assertEquals("李四四", delivery.get("receiveer").getAsString());
@@ -253,9 +253,9 @@ public class SmallProgramJobsTest {
     public void anAddressWithoutItsStreetIsRefused() {
         UpdateAddressActivity address = addressScreen();
         AppTestSupport.type(address, R.id.et_address, "");
-        StoreJobs.pause();
+        AppTestSupport.pause();
         AppTestSupport.click(address, R.id.btn_confirm);
-        assertEquals(address.getString(R.string.please_complete_the_required_items), lastToast());
+        assertEquals(address.getString(R.string.please_complete_the_required_items), toast());
         assertEquals("科技园1号", jobs.app.api.store.first("order", "orderNo", "XCX002").getAsJsonObject("delivery").get("address").getAsString());
     }
 
@@ -263,14 +263,14 @@ public class SmallProgramJobsTest {
         Map<String, Object> psw = new ArrayMap<>();
         psw.put("passWord", "");
         psw.put("newPassWord", "123456");
-        assertEquals(200, StoreJobs.repository().updateRefundPsw(psw).blockingFirst().getCode());
+        assertEquals(200, AppTestSupport.repository().updateRefundPsw(psw).blockingFirst().getCode());
         order("XCX005", 2, 5, "交易成功");
         SmallProgramActivity orders = orders();
         StoreJobs.tapRow(shownList(orders), 0);
         SmallProgramDetailActivity detail = AppTestSupport.next(orders, SmallProgramDetailActivity.class).get();
         tap(detail, "退款");
-        ((EditText) popupView(detail, R.id.et_psw)).setText(password);
-        popupView(detail, R.id.tv_sure).performClick();
+        ((EditText) view(detail, R.id.et_psw)).setText(password);
+        view(detail, R.id.tv_sure).performClick();
         AppTestSupport.idle();
         return detail;
     }
@@ -288,7 +288,7 @@ public class SmallProgramJobsTest {
     @Test
     public void aRefundPasswordOfFewerThanSixDigitsIsNotSent() {
         SmallProgramDetailActivity detail = returnFromDetail("1234");
-        assertTrue(popupView(detail, R.id.tv_hint).isShown());
+        assertTrue(view(detail, R.id.tv_hint).isShown());
         assertNull(shadowOf(detail).getNextStartedActivity());
     }
 

@@ -22,15 +22,14 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import static com.dorsavex.erp.module.main.store.StoreTestSupport.click;
-import static com.dorsavex.erp.module.main.store.StoreTestSupport.clickRow;
+import static com.dorsavex.erp.AppTestSupport.click;
+import static com.dorsavex.erp.AppTestSupport.row;
+import static com.dorsavex.erp.AppTestSupport.storeTile;
+import static com.dorsavex.erp.AppTestSupport.tap;
+import static com.dorsavex.erp.AppTestSupport.texts;
+import static com.dorsavex.erp.AppTestSupport.toast;
 import static com.dorsavex.erp.module.main.store.StoreTestSupport.count;
-import static com.dorsavex.erp.module.main.store.StoreTestSupport.openTile;
 import static com.dorsavex.erp.module.main.store.StoreTestSupport.product;
-import static com.dorsavex.erp.module.main.store.StoreTestSupport.resetTaps;
-import static com.dorsavex.erp.module.main.store.StoreTestSupport.rowText;
-import static com.dorsavex.erp.module.main.store.StoreTestSupport.texts;
-import static com.dorsavex.erp.module.main.store.StoreTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -47,7 +46,6 @@ public class StorageJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        resetTaps();
         app.start();
         MainActivity main = app.login();
         cola = product(app, "可乐", "6901", "3.50", "20");
@@ -57,14 +55,13 @@ public class StorageJobsTest {
         app.api.store.add("stockIn", JsonParser.parseString("{\"storeId\":\"" + cola.get("storeId").getAsString()
                 + "\",\"code\":\"RK001\",\"source\":0,\"remark\":\"到货\",\"state\":0,\"stockInOrderDetails\":[{\"productSkuId\":\"" + skuId
                 + "\",\"productId\":\"" + cola.get("id").getAsString() + "\",\"productName\":\"可乐\",\"barCode\":\"6901\",\"productNum\":5,\"price\":1.0}]}").getAsJsonObject());
-        openTile(main, R.string.store_warehouse);
+        storeTile(main, R.string.store_warehouse);
         orders = AppTestSupport.next(main, WarehouseManagementActivity.class).get();
     }
 
     @After
     public void tearDown() throws Exception {
         app.stop();
-        resetTaps();
     }
 
     private RecyclerView list() {
@@ -74,16 +71,16 @@ public class StorageJobsTest {
     @Test
     public void stockInOrdersAreListed() {
         assertEquals(1, count(list()));
-        String row = rowText(list(), 0);
+        String row = texts(row(list(), 0));
         assertTrue(row, row.contains("RK001") && row.contains(orders.getString(R.string.purchase_warehousing))
                 && row.contains(orders.getString(R.string.unaudited)));
     }
 
     @Test
     public void anOrderIsViewedAndPassed() {
-        clickRow(list(), 0);
+        tap(row(list(), 0));
         WarehouseManagementDetailsActivity details = AppTestSupport.next(orders, WarehouseManagementDetailsActivity.class).get();
-        String shown = texts(details.getWindow().getDecorView(), new StringBuilder());
+        String shown = texts(details.getWindow().getDecorView());
         assertTrue(shown, shown.contains("RK001") && shown.contains("可乐") && shown.contains("到货"));
         click(details, R.id.btn_pass);
 
@@ -92,7 +89,7 @@ public class StorageJobsTest {
         assertEquals("25.00", cola.getAsJsonArray("productSkus").get(0).getAsJsonObject().get("stockNum").getAsString());
         assertEquals(details.getString(R.string.pass), ((TextView) details.findViewById(R.id.tv_state)).getText().toString());
         assertTrue(!details.findViewById(R.id.ll_audit).isShown());
-        assertTrue(rowText(list(), 0).contains(orders.getString(R.string.pass)));
+        assertTrue(texts(row(list(), 0)).contains(orders.getString(R.string.pass)));
     }
 
     @Test
@@ -111,8 +108,8 @@ public class StorageJobsTest {
         keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppTestSupport.idle();
         RecyclerView found = pick.findViewById(R.id.rv);
-        assertTrue(rowText(found, 0).contains("绿茶"));
-        clickRow(found, 0);
+        assertTrue(texts(row(found, 0)).contains("绿茶"));
+        tap(row(found, 0));
         click(pick, R.id.tv_well_chosen);
         assertTrue(pick.isFinishing());
         assertEquals(1, count((RecyclerView) add.findViewById(R.id.rv)));

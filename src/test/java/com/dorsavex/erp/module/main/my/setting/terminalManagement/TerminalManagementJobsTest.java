@@ -19,11 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 import static com.dorsavex.erp.AppTestSupport.click;
 import static com.dorsavex.erp.AppTestSupport.idle;
 import static com.dorsavex.erp.AppTestSupport.next;
+import static com.dorsavex.erp.AppTestSupport.row;
+import static com.dorsavex.erp.AppTestSupport.textOf;
+import static com.dorsavex.erp.AppTestSupport.toast;
 import static com.dorsavex.erp.AppTestSupport.type;
 import static com.dorsavex.erp.module.main.my.MyTestSupport.right;
-import static com.dorsavex.erp.module.main.my.MyTestSupport.row;
-import static com.dorsavex.erp.module.main.my.MyTestSupport.text;
-import static com.dorsavex.erp.module.main.my.MyTestSupport.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -116,6 +116,6 @@ public class TerminalManagementJobsTest {
     }
 
     private String title(int position) {
-        return text(terminal(position).findViewById(R.id.tv_q_left));
+        return textOf(terminal(position).findViewById(R.id.tv_q_left));
     }
 }
