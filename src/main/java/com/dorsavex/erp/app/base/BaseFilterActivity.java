@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.dorsavex.erp.R;
 import com.elterel.library.listener.OnFastOnclickListener;
@@ -54,7 +55,7 @@ public abstract class BaseFilterActivity<P extends IBasePresenter> extends BaseA
             // The drawer takes 80% of the screen width, e.g. 864 px on a 1080 px screen.
             menuLayoutParams.width = (int) (ScreenUtils.getScreenWidth() * 0.8);
             mFlRightMenu.setLayoutParams(menuLayoutParams);
-            getSupportFragmentManager().beginTransaction().replace(R.id.fl_right_menu, rightFragment).commit();
+            FragmentUtils.replace(getSupportFragmentManager(), rightFragment, R.id.fl_right_menu);
         }
         // initUI runs after the right fragment is attached, so subclasses can rely on the drawer
         // being set up.

@@ -1,8 +1,6 @@
 package com.dorsavex.erp.app.utils;
 
-import android.text.TextUtils;
-
-import java.util.regex.Pattern;
+import com.blankj.utilcode.util.RegexUtils;
 
 /**
  * 正则校验
@@ -10,11 +8,9 @@ import java.util.regex.Pattern;
 public class RegularUtils {
 
     /**
-     * 身份证号: 15 digits, or 17 digits and a check digit (0-9 or X).
+     * 身份证号: 15 digits, or 18 (17 digits and a check digit 0-9 or X).
      */
-    private static final String REGEX_ID_CARD = "(^\\d{15}$)|(^\\d{17}[0-9Xx]$)";
-
     public static boolean isIDCard(CharSequence input) {
-        return !TextUtils.isEmpty(input) && Pattern.matches(REGEX_ID_CARD, input);
+        return RegexUtils.isIDCard15(input) || RegexUtils.isIDCard18(input);
     }
 }

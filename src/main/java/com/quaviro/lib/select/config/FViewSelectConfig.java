@@ -8,7 +8,6 @@ import android.view.View;
 public class FViewSelectConfig {
 
     private final View mView;
-    private boolean mSelected;
 
     public FViewSelectConfig(View view) {
         mView = view;
@@ -18,12 +17,7 @@ public class FViewSelectConfig {
         return mView;
     }
 
-    public boolean isSelected() {
-        return mSelected;
-    }
-
     public FViewSelectConfig setSelected(boolean selected) {
-        mSelected = selected;
         onSelectedChanged(selected);
         return this;
     }
