@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.SPStaticUtils;
 import com.dorsavex.erp.app.App;
 import com.dorsavex.erp.app.AppConfig;
 import com.dorsavex.erp.app.utils.SPHelper;
@@ -44,6 +45,9 @@ public class AppStartTest {
     public void stop() throws Exception {
         api.stop();
         pc.stop();
+        // the settings are kept across tests (utilcode's SPStaticUtils holds the first app's preferences)
+        SPStaticUtils.remove("socket_ip");
+        SPStaticUtils.remove("socket_port");
     }
 
     @Test
