@@ -230,7 +230,6 @@ public class ReleaseCommodityActivity extends BaseActivity<ReleaseCommodityPrese
 
             @Override
             public void onPickPhotoErr(String errMsg) {
-                showToast(errMsg);
             }
         });
 
@@ -391,7 +390,7 @@ public class ReleaseCommodityActivity extends BaseActivity<ReleaseCommodityPrese
                 }
             }, getString(R.string.please_choose));
         }
-        mMeteringPopup.setCheckIndex(mEntity.getUnitId());
+        mMeteringPopup.setCheckIndex(mHdclJldw.getBottomTv().getText().toString());
         mMeteringPopup.showPopupWindow();
     }
 
@@ -433,11 +432,9 @@ public class ReleaseCommodityActivity extends BaseActivity<ReleaseCommodityPrese
      */
     private void showAddPicture() {
         List<String> data = mImageAdapter1.getData();
-        if (data.contains("")) {
-            mImageAdapter1.getData().remove("");
-        }
-        if (mImageAdapter1.getData().size() < MAX_PICTURES) {
-            mImageAdapter1.getData().add("");
+        data.remove("");
+        if (data.size() < MAX_PICTURES) {
+            data.add("");
         }
         mImageAdapter1.notifyDataSetChanged();
     }
