@@ -14,6 +14,7 @@ import com.dorsavex.erp.app.entity.UserEntity;
 import com.dorsavex.erp.app.utils.SPHelper;
 import com.dorsavex.erp.app.utils.SystemHelper;
 import com.elterel.library.event.Event;
+import com.elterel.library.event.EventBusUtil;
 import com.elterel.library.view.QConstraintLayout;
 
 import java.util.Map;
@@ -189,6 +190,7 @@ public class TerminalManagementSubActivity extends BaseActivity<TerminalManageme
             }
         }
         ToastUtils.showShort(getString(R.string.set_up_successfully));
+        EventBusUtil.sendEvent(new Event<>(1119233));//终端列表刷新
     }
 
     @Override
@@ -197,12 +199,14 @@ public class TerminalManagementSubActivity extends BaseActivity<TerminalManageme
         mItem.setLatitude(latitude);
         showLocation(longitude, latitude);
         ToastUtils.showShort(getString(R.string.save_successfully));
+        EventBusUtil.sendEvent(new Event<>(1119233));//终端列表刷新
     }
 
     @Override
     public void cloudSpeakerBindingSuccess(String alias) {
         mItem.setCloudHornSN(mQclCloudSpeaker.getEditTextContent().trim());
         ToastUtils.showShort(getString(R.string.set_up_successfully) + " " + alias);
+        EventBusUtil.sendEvent(new Event<>(1119233));//终端列表刷新
     }
 
     @Override

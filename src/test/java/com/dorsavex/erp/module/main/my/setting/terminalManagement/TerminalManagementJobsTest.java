@@ -81,10 +81,12 @@ public class TerminalManagementJobsTest {
         assertEquals(0, counter.get("state").getAsInt());
 
         // ERP push on: receipts pushed for this terminal are printed here
+        counter.addProperty("pn", "云码牌");  // renamed in the back office meanwhile
         erp.getSwitch().performClick();
         idle();
         assertEquals(1, counter.get("erpState").getAsInt());
         assertTrue(SPHelper.getPushMessageSnStore("QB20240001", SPHelper.getStoreId()));
+        assertEquals("云码牌：QB20240001", title(1));  // the list loads again after a change
 
         click(sub, R.id.qcl_terminal_name);
         TerminalNameActivity name = next(sub, TerminalNameActivity.class).get();
