@@ -39,7 +39,7 @@ import static com.dorsavex.erp.stub.server.Records.str;
  * <p>
  * Every answer is the app's HttpResult envelope {"code","message","data"}: 200 ok, 401 when the
  * request carries no token that a login handed out (the app then logs in again), any other code
- * with the reason in "message". The token is looked for in every request header.
+ * with the reason in "message". The token comes in the "token" header (NetworkModule).
  */
 public class ApiStandIn {
 
@@ -159,8 +159,7 @@ public class ApiStandIn {
         for (Route route : routes) {
             Matcher m = route.pattern.matcher(path);
             if (!route.method.equalsIgnoreCase(rq.getMethod()) || !m.matches()) continue;
-            Req r = new Req(rq.getMethod(), path, q < 0 ? "" : full.substring(q + 1), rq.getBody().readByteArray(),
-                    rq.getHeader("Content-Type"));
+            Req r = new Req(q < 0 ? "" : full.substring(q + 1), rq.getBody().readByteArray(), rq.getHeader("Content-Type"));
             for (int i = 0; i < route.vars.size(); i++) r.vars.put(route.vars.get(i), decode(m.group(i + 1)));
             JsonObject envelope;
             synchronized (store) {
@@ -193,15 +192,8 @@ public class ApiStandIn {
     }
 
     private JsonObject session(RecordedRequest rq) {
-        for (String name : rq.getHeaders().names()) {
-            for (String v : rq.getHeaders().values(name)) {
-                String token = v.replaceFirst("(?i)^bearer\\s+", "").trim();
-                if (token.isEmpty()) continue;
-                JsonObject s = store.first("session", "token", token);
-                if (s != null) return s;
-            }
-        }
-        return null;
+        String token = rq.getHeader("token");
+        return token == null || token.isEmpty() ? null : store.first("session", "token", token);
     }
 
     private static String decode(String s) {
@@ -216,16 +208,13 @@ public class ApiStandIn {
 
     /** One request: path variables, then body, then query, read by name without regard to case. */
     static final class Req {
-        final String method, path;
         final Map<String, String> vars = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
         final Map<String, String> query = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
         final JsonElement body;
         final byte[] raw;
         JsonObject session, user, shop;
 
-        Req(String method, String path, String query, byte[] raw, String contentType) {
-            this.method = method;
-            this.path = path;
+        Req(String query, byte[] raw, String contentType) {
             this.raw = raw;
             for (String kv : query.split("&")) {
                 if (kv.isEmpty()) continue;
@@ -297,16 +286,15 @@ public class ApiStandIn {
         return store.where(kind, "storeId", r.storeId());
     }
 
-    /** A page as BasePageEntity reads it: page, pageSize, pageCount, total and data. */
+    /** A page as BasePageEntity reads it: page, pageCount and data. */
     static JsonObject page(List<JsonObject> rows, Req r) {
-        int page = Math.max(1, (int) r.d("page", "pageIndex", "pageNo"));
-        int size = (int) r.d("pageSize", "size");
+        int page = Math.max(1, (int) r.d("page"));
+        int size = (int) r.d("pageSize");
         if (size <= 0) size = 20;
         int total = rows.size();
         JsonArray data = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(total, page * size); i++) data.add(rows.get(i));
-        return obj("page", page, "pageSize", size, "pageCount", Math.max(1, (total + size - 1) / size),
-                "total", total, "totalCount", total, "data", data);
+        return obj("page", page, "pageCount", Math.max(1, (total + size - 1) / size), "data", data);
     }
 
     /** Keeps the rows whose field equals the request's value, for each "param:field" (or "field") that the request sets. */
@@ -324,7 +312,7 @@ public class ApiStandIn {
 
     /** Keeps the rows where one of the fields contains the request's keyword. */
     static List<JsonObject> keyword(List<JsonObject> rows, Req r, String... fields) {
-        String kw = r.s("keyword", "keyWord", "searchKey");
+        String kw = r.s("keyword");
         if (kw.isEmpty()) return rows;
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject row : rows) {
@@ -338,9 +326,9 @@ public class ApiStandIn {
         return out;
     }
 
-    /** Keeps the rows whose createTime lies in the request's StartTime..EndTime (dates or date-times). */
+    /** Keeps the rows whose createTime lies in the request's StartTime..EndTime or startDate..endDate (dates or date-times). */
     static List<JsonObject> period(List<JsonObject> rows, Req r) {
-        String from = r.s("StartTime", "beginTime", "startDate", "date"), to = r.s("EndTime", "endDate", "date");
+        String from = r.s("StartTime", "startDate"), to = r.s("EndTime", "endDate");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject row : rows) {
             String t = str(row, "createTime");

@@ -80,9 +80,9 @@ final class ErpRoutes {
             return "";
         });
         api.on("POST", "api/Users/UpdatePassWord", r -> {
-            String old = r.s("oldPassWord", "oldPassword", "passWord", "password");
+            String old = r.s("passWord");
             if (!str(r.user, "password").isEmpty() && !str(r.user, "password").equals(old)) throw fail("原密码错误");
-            String pwd = r.s("newPassWord", "newPassword");
+            String pwd = r.s("newPassWord");
             if (pwd.isEmpty()) throw fail("请输入新密码");
             r.user.addProperty("password", pwd);
             return "";
@@ -119,7 +119,7 @@ final class ErpRoutes {
             for (JsonElement id : arr(r.user, "storeIds")) {
                 JsonObject s = db.get("store", id.getAsString());
                 if (s != null) out.add(obj("id", str(s, "id"), "storeName", str(s, "storeName"),
-                        "isCheck", same(str(s, "id"), r.storeId()), "check", same(str(s, "id"), r.storeId())));
+                        "isCheck", same(str(s, "id"), r.storeId())));
             }
             return out;
         });
@@ -189,10 +189,7 @@ final class ErpRoutes {
             m.add("listVipSign", signs);
             return m;
         });
-        api.on("GET", "api/Member/GetPaySetting/{id}", r -> {
-            boolean free = str(member(r.s("id")), "payPassword").isEmpty();
-            return obj("memberId", r.s("id"), "isDensityFree", free, "densityFree", free);
-        });
+        api.on("GET", "api/Member/GetPaySetting/{id}", r -> obj("densityFree", str(member(r.s("id")), "payPassword").isEmpty()));
         api.on("POST", "api/MemberSign/GetMemberSignList", r -> companyRows("memberSign", r));
         api.on("GET", "api/MemberShipCard/FindMemberShipCardByCardNo", r -> card(r.s("CardNo")));
         api.on("POST", "api/Member/BindingMemberShipCard", r -> {
@@ -203,7 +200,7 @@ final class ErpRoutes {
             return "";
         });
         api.on("POST", "api/MemberShipCard/GetMemberShipCardList", r -> page(db.where("memberCard", "memberId", r.s("memberId")), r));
-        api.on("POST", "api/MemberShipCard/GetMemberCardList", r -> match(db.where("memberCard", "memberId", r.s("memberID", "memberId")), r, "cardType"));
+        api.on("POST", "api/MemberShipCard/GetMemberCardList", r -> match(db.where("memberCard", "memberId", r.s("memberId")), r, "cardType"));
         api.on("POST", "api/Member/GetMemberCouponList", r -> match(db.where("memberCoupon", "memberId", r.s("memberId")), r, "state"));
         api.on("POST", "api/RechargeActivity/GetRechargeActivityList", r -> companyRows("rechargeActivity", r));
 
@@ -425,7 +422,7 @@ final class ErpRoutes {
         e.addProperty("token", str(session, "token"));
         e.addProperty("signatureInfoId", str(s, "signatureInfoId"));
         e.add("store", obj("id", str(s, "id"), "storeName", str(s, "storeName"), "payStoreId", str(s, "payStoreId"),
-                "address", str(s, "address"), "isSaleNegativeStock", bool(s, "isSaleNegativeStock"), "saleNegativeStock", bool(s, "isSaleNegativeStock"),
+                "address", str(s, "address"), "isSaleNegativeStock", bool(s, "isSaleNegativeStock"),
                 "settlementCycle", (int) num(s, "settlementCycle")));
         e.add("payStoreInfo", payStoreInfo(s, str(session, "sn")));
         return e;
@@ -435,7 +432,7 @@ final class ErpRoutes {
         JsonObject eq = sn.isEmpty() ? null : db.first("equipment", "sn", sn);
         boolean bound = eq != null && same(str(eq, "sid"), str(shop, "payStoreId"));
         return obj("sid", str(shop, "payStoreId"), "storeName", str(shop, "storeName"), "mchId3", str(shop, "mchId3"),
-                "isEquipmentBind", bound, "equipmentBind", bound, "equipmentBindingState", bound ? "1" : "0",
+                "isEquipmentBind", bound, "equipmentBindingState", bound ? "1" : "0",
                 "thirdPartyNumber", bound ? str(eq, "thirdPartyNumber") : "", "signatureInfoId", str(shop, "signatureInfoId"));
     }
 

@@ -41,12 +41,7 @@ final class PaymentRoutes {
         api.on("GET", "api/StoreInfoSelfRecording/GetPayWayConfigure", r -> db.all("payWayRate"));
         api.on("GET", "api/StoreInfoSelfRecording/GetDictionariesEnum", r -> db.all("dictEnum"));
         api.open("GET", "api/StoreInfoSelfRecording/FindAnyArea", r -> db.all("area"));
-        api.on("POST", "api/StoreInfoSelfRecording/FindAnyBusiness", r -> {
-            String kw = r.s("keyword", "title", "name");
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject b : db.all("business")) if (kw.isEmpty() || str(b, "title").contains(kw) || b.toString().contains(kw)) out.add(b);
-            return out;
-        });
+        api.on("POST", "api/StoreInfoSelfRecording/FindAnyBusiness", r -> db.all("business"));  // the app asks for the whole tree and searches it itself
 
         // ---- merchant entry ----
         api.on("GET", "api/StoreInfoSelfRecording/StoreInfoDetail/{sid}", r -> detail(merchant(r, r.s("sid"))));
@@ -101,9 +96,9 @@ final class PaymentRoutes {
             }
             return out;
         });
-        api.on("POST", "api/EquipmentJPush/ErpPushSettingStateQuery", r -> push(equipment(r, r.s("sn", "deviceId", "DeviceId"))));
+        api.on("POST", "api/EquipmentJPush/ErpPushSettingStateQuery", r -> push(equipment(r, r.s("sn"))));
         api.on("POST", "api/EquipmentJPush/SaveOrUpdate", r -> {
-            JsonObject e = equipment(r, r.s("sn", "deviceId", "DeviceId"));
+            JsonObject e = equipment(r, r.s("sn"));
             if (!r.s("erpState").isEmpty()) e.addProperty("erpState", (int) r.d("erpState"));
             if (!r.s("state").isEmpty()) e.addProperty("state", (int) r.d("state"));
             return push(e);
@@ -116,7 +111,7 @@ final class PaymentRoutes {
         });
         api.on("POST", "api/EquipmentCloudHorn/CloudHornBind", r -> {
             JsonObject e = equipment(r, r.s("sn"));
-            String horn = r.s("cloudHornSN", "cloudHornSn", "hornSn");
+            String horn = r.s("cloudHornSN");
             if (horn.isEmpty()) throw fail("请输入云喇叭序列号");
             e.addProperty("cloudHornSN", horn);
             return obj("sn", str(e, "sn"), "sid", str(e, "sid"), "deviceName", horn, "userName", str(r.user, "userName"), "userInfoId", str(r.user, "id"));
@@ -133,7 +128,7 @@ final class PaymentRoutes {
             return obj("longitude", str(s, "longitude"), "latitude", str(s, "latitude"), "address", str(s, "geoAddress"));
         });
         api.on("POST", "api/App/UpdateEquipmentGeo", r -> {
-            merge(equipment(r, r.s("sn")), obj("longitude", r.s("longitude"), "latitude", r.s("latitude"), "geoAddress", r.s("address", "geoAddress")));
+            merge(equipment(r, r.s("sn")), obj("longitude", r.s("longitude"), "latitude", r.s("latitude"), "geoAddress", r.s("address")));
             return null;
         });
         api.on("GET", "api/App/QueryWechatAuth", r -> {

@@ -230,10 +230,9 @@ final class Sales {
             return page(newest(period(out, r)), r);
         });
         api.on("POST", "api/PaymentOperation/Consignment", r -> {
-            JsonObject p = payment(r.s("Id", "paymentId"));
+            JsonObject p = payment(r.s("Id"));
             boolean settled = same(str(p, "state"), "3") && str(p, "completeTime").compareTo(Records.now().substring(0, 10)) < 0;
-            return obj("paymentNo", str(p, "paymentNo"), "paymentAmount", str(p, "paymentAmount"),
-                    "consignmentStateName", settled ? "已结算" : "待结算", "substituteMsg", "", "url", "", "qrcodeBase64", "");
+            return obj("consignmentStateName", settled ? "已结算" : "待结算", "substituteMsg", "");
         });
         api.on("POST", "api/PaymentOperation/ElectronicInvoiceQrCode", r -> {
             if (r.s("signatureInfoId").isEmpty() || "0".equals(r.s("signatureInfoId"))) throw fail("门店未开通电子发票");
@@ -290,7 +289,7 @@ final class Sales {
                     "createUid", str(r.user, "id"), "createName", str(r.user, "userName"), "createAccount", (int) num(r.user, "account"),
                     "headUrl", str(r.user, "headUrl"), "shiftsId", r.s("shiftsId").isEmpty() ? "0" : r.s("shiftsId"),
                     "shiftsName", plan == null ? "全天" : str(plan, "shiftsTypeName"), "shiftsTypeId", plan == null ? 0 : (int) num(plan, "shiftsTypeId"),
-                    "startAmount", money(r.d("startAmount", "amount")), "state", 1, "stateName", "未交班", "shiftsFlowingNo", db.nextNo("JB")));
+                    "startAmount", money(r.d("startAmount")), "state", 1, "stateName", "未交班", "shiftsFlowingNo", db.nextNo("JB")));
             return str(s, "id");
         });
         api.on("POST", "api/ShiftsFlowing/Preview", r -> {
@@ -323,7 +322,7 @@ final class Sales {
                     today += same(str(p, "type"), "2") ? -num(p, "paymentAmount") : num(p, "paymentAmount");
                 }
             }
-            return obj("amount", money(today), "isShiftsFlowing", s != null, "shiftsFlowing", s != null,
+            return obj("amount", money(today), "isShiftsFlowing", s != null,
                     "shiftsFlowingId", s == null ? "" : str(s, "id"), "shiftsManageName", s == null ? "" : str(s, "shiftsName"));
         });
 
@@ -709,14 +708,8 @@ final class Sales {
         merge(e, obj("id", str(b, "id"), "orderId", str(ret, "id"), "paymentNo", str(b, "paymentNo"), "payWayName", str(b, "payWayName"),
                 "returnAmount", str(ret, "orderAmount"), "productNum", str(ret, "productTotalNum"), "completeTime", str(b, "completeTime"),
                 "tradeNo3", str(b, "srefNo"), "srefNo", str(b, "srefNo"), "remark", str(b, "remark")));
-        e.add("paymentDetails", json(backs));
+        e.add("paymentDetails", Records.json(backs));
         return e;
-    }
-
-    private static JsonArray json(List<JsonObject> rows) {
-        JsonArray a = new JsonArray();
-        for (JsonObject o : rows) a.add(o);
-        return a;
     }
 
     // ---- shifts ----
@@ -872,7 +865,7 @@ final class Sales {
 
     private JsonObject day(Req r, boolean orders) {
         List<JsonObject> all = days(r, orders);
-        return all.isEmpty() ? dayFigures(r, r.s("StartTime", "date"), new ArrayList<>(), orders) : all.get(0);
+        return all.isEmpty() ? dayFigures(r, r.s("StartTime"), new ArrayList<>(), orders) : all.get(0);
     }
 
     private JsonObject dayFigures(Req r, String date, List<JsonObject> rows, boolean orders) {
