@@ -410,7 +410,7 @@ public class NavigateHelper {
     /**
      * 退款
      *
-     * @param type 1 void, 2 refund, 3 pre-auth
+     * @param type 1 refund, 2 void, 3 pre-auth void
      */
     public static void startRefundAct(Context context, ReceiptDetailEntity entity, String amount, int type) {
         Intent intent = new Intent(context, ReturnActivity.class);
@@ -626,12 +626,12 @@ public class NavigateHelper {
     }
 
     /**
-     * A scan matched several goods: the goods search page of that type opens to pick one.
+     * A scan matched several goods: the goods search page of that type opens to pick one (it
+     * takes no list, so the matched goods are not handed on).
      */
     public static void startSelectGoodsAct(Context context, List<WarehousingSelectGoods> goods, int type) {
         Intent intent = new Intent(context, AddWarehouseSelectCommoditiesActivity.class);
         intent.putExtra(ConstantsRoute.EXTRA_TYPE, type);
-        intent.putParcelableArrayListExtra("data", new ArrayList<>(goods));
         start(context, intent);
     }
 
@@ -685,7 +685,7 @@ public class NavigateHelper {
     }
 
     /**
-     * @param orderType 1 return all, 2 return, 3 refund
+     * @param orderType 0 return the goods (goods), 1 refund, 2 void, 3 pre-auth void
      */
     public static void startSelectReturnWayAct(Context context, String amount, ArrayList<NewStoreOrderTabEntity.DetailsBean> goods, NewStoreOrderTabEntity entity, int orderType, int orderTypeSmall) {
         Intent intent = new Intent(context, SelectReturnWayActivity.class);
@@ -830,7 +830,7 @@ public class NavigateHelper {
     }
 
     /**
-     * @param type 2-5 the kind of full-reduction activity
+     * @param type 2-9 the kind of full-reduction activity
      */
     public static void startFullSubtractionSort(Context context, int type) {
         Intent intent = new Intent(context, FullSubtractionSortActivity.class);
