@@ -1,7 +1,5 @@
 package com.dorsavex.erp.app.socket;
 
-import io.netty.channel.ChannelFuture;
-import io.netty.channel.ChannelFutureListener;
 import io.netty.channel.ChannelHandlerContext;
 import io.netty.channel.SimpleChannelInboundHandler;
 import io.netty.handler.timeout.IdleState;
@@ -39,7 +37,7 @@ public class NettyClientHandler extends SimpleChannelInboundHandler<String> {
     @Override
     public void channelActive(ChannelHandlerContext ctx) throws Exception {
 
-        register();
+        register(ctx);
 
         if (null != listener) {
             listener.onServiceStatusConnectChanged(NettyListener.STATUS_CONNECT_SUCCESS);
@@ -48,18 +46,10 @@ public class NettyClientHandler extends SimpleChannelInboundHandler<String> {
     }
 
     //发送注册信息
-    public void register() {
+    public void register(ChannelHandlerContext ctx) {
         String data =NettyJson.register();
 
-        NettyClient client = NettyHelper.getInstance().getNettyClient();
-        if (client != null) {
-            client.sendMsgToServer(data, new ChannelFutureListener() {
-                @Override
-                public void operationComplete(ChannelFuture future) throws Exception {
-                    future.isSuccess();
-                }
-            });
-        }
+        ctx.channel().writeAndFlush(data);
     }
 
     /*
