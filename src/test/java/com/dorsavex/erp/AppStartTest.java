@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.SPStaticUtils;
 import com.dorsavex.erp.app.App;
 import com.dorsavex.erp.app.AppConfig;
 import com.dorsavex.erp.app.utils.SPHelper;
-import com.dorsavex.erp.module.phonelogin.PhoneLoginActivity;
+import com.dorsavex.erp.module.login.LoginActivity;
 import com.dorsavex.erp.stub.server.ApiStandIn;
 import com.dorsavex.erp.stub.server.PcPeer;
 
@@ -61,7 +61,7 @@ public class AppStartTest {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo launcher = app.getPackageManager().resolveActivity(main, 0);
         Class<? extends Activity> first = Class.forName(launcher.activityInfo.name).asSubclass(Activity.class);
-        assertEquals(PhoneLoginActivity.class, first);
+        assertEquals(LoginActivity.class, first);
 
         Activity activity = Robolectric.buildActivity(first, main).setup().get();
         List<String> texts = new ArrayList<>();

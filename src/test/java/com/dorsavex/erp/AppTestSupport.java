@@ -1,10 +1,12 @@
 package com.dorsavex.erp;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -19,6 +21,7 @@ import com.dorsavex.erp.app.App;
 import com.dorsavex.erp.app.AppConfig;
 import com.dorsavex.erp.app.entity.MoreServicesEntity;
 import com.dorsavex.erp.app.http.IRepository;
+import com.dorsavex.erp.module.login.LoginActivity;
 import com.dorsavex.erp.module.main.MainActivity;
 import com.dorsavex.erp.module.phonelogin.PhoneLoginActivity;
 import com.dorsavex.erp.stub.server.ApiStandIn;
@@ -28,6 +31,7 @@ import com.google.gson.JsonParser;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
@@ -91,22 +95,44 @@ public final class AppTestSupport {
         clearTapGuards();
     }
 
-    /** Logs in on PhoneLoginActivity and opens the screen that the login starts (MainActivity). */
+    /** Logs in with the phone number and SMS code and opens the screen that the login starts (MainActivity). */
     public MainActivity login() {
         return next(submitLogin(), MainActivity.class).get();
     }
 
     /**
-     * Logs in on PhoneLoginActivity as a user does, with the SMS code that the stand-in sent;
-     * returns the login screen, which has started the screen that the login opens.
+     * Logs in as a user does from the launcher: 验证码登录 on the first screen, then the SMS code
+     * that the stand-in sent; returns the phone login screen, which has started the screen that the
+     * login opens.
      */
     public PhoneLoginActivity submitLogin() {
-        PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        PhoneLoginActivity login = phoneLoginScreen();
         type(login, R.id.et_account, PHONE);
         click(login, R.id.svb_view);
         type(login, R.id.et_code, api.store.lastCode(PHONE));
         click(login, R.id.tv_login_enter);
         return login;
+    }
+
+    /** Opens the app's first screen as its launcher icon does. */
+    public static LoginActivity launch() {
+        Application app = RuntimeEnvironment.getApplication();
+        return Robolectric.buildActivity(LoginActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup().get();
+    }
+
+    /** The first screen, with the user agreement agreed to where it asks (on the app's first start). */
+    public static LoginActivity loginScreen() {
+        LoginActivity login = launch();
+        Fragment agreement = login.getSupportFragmentManager().findFragmentByTag("UserAgreementDialog");
+        if (agreement != null) tap(agreement.getView().findViewById(R.id.tv_agree));
+        return login;
+    }
+
+    /** The phone-code screen, opened with the first screen's 验证码登录. */
+    public static PhoneLoginActivity phoneLoginScreen() {
+        LoginActivity first = loginScreen();
+        click(first, R.id.tv_phone_login);
+        return next(first, PhoneLoginActivity.class).get();
     }
 
     // ---- records ----

@@ -34,6 +34,7 @@ import com.dorsavex.erp.app.view.ConstantsRoute;
 import com.dorsavex.erp.app.socket.ScanCodePayActivity;
 import com.dorsavex.erp.app.view.photoView.ZoomImageActivity;
 import com.dorsavex.erp.app.view.posScan.PosScanActivity;
+import com.dorsavex.erp.module.login.LoginActivity;
 import com.dorsavex.erp.module.login.RegisterStateActivity;
 import com.dorsavex.erp.module.main.MainActivity;
 import com.dorsavex.erp.module.main.cashier.memberDiscount.SelectMembersActivity;
@@ -143,7 +144,6 @@ import com.dorsavex.erp.module.main.store.storage.CombinationGoodsActivity;
 import com.dorsavex.erp.module.main.store.storage.CommonGoodsActivity;
 import com.dorsavex.erp.module.main.store.storage.submitstorage.SubmitStorageActivity;
 import com.dorsavex.erp.module.main.store.storage.warehouseManagement.WarehouseManagementActivity;
-import com.dorsavex.erp.module.phonelogin.PhoneLoginActivity;
 import com.elterel.library.event.Event;
 
 import java.io.Serializable;
@@ -185,7 +185,7 @@ public class NavigateHelper {
     // ---------------- 登录 / 首页 ----------------
 
     public static void startLogin(Context context) {
-        start(context, PhoneLoginActivity.class);
+        start(context, LoginActivity.class);
     }
 
     public static void startMain(Context context) {

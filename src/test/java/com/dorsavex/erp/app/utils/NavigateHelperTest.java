@@ -8,13 +8,13 @@ import com.dorsavex.erp.app.entity.CheckItemEntity;
 import com.dorsavex.erp.app.entity.NewStoreOrderTabEntity;
 import com.dorsavex.erp.app.entity.PaymentItemEntity;
 import com.dorsavex.erp.app.view.posScan.PosScanActivity;
+import com.dorsavex.erp.module.login.LoginActivity;
 import com.dorsavex.erp.module.main.cashier.payment.QuickCodeActivity;
 import com.dorsavex.erp.module.main.cashier.payment.SwipeCardActivity;
 import com.dorsavex.erp.module.main.my.setting.CheckItemActivity;
 import com.dorsavex.erp.module.main.shopping.selectCommodity.EditPriceActivity;
 import com.dorsavex.erp.module.main.store.order.exchangeOrder.ScanBarCodeActivity;
 import com.dorsavex.erp.module.main.store.order.returnOrder.SelectReturnWayActivity;
-import com.dorsavex.erp.module.phonelogin.PhoneLoginActivity;
 import com.elterel.library.event.Event;
 
 import org.greenrobot.eventbus.EventBus;
@@ -47,9 +47,9 @@ public class NavigateHelperTest {
     }
 
     @Test
-    public void loginOpensThePhoneLogin() {
+    public void loginOpensTheLoginScreen() {
         NavigateHelper.startLogin(app);
-        assertTrue((next(PhoneLoginActivity.class).getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
+        assertTrue((next(LoginActivity.class).getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
     }
 
     @Test

@@ -6,15 +6,14 @@ import android.widget.EditText;
 import com.dorsavex.erp.R;
 import com.dorsavex.erp.app.view.TitleLayout;
 import com.dorsavex.erp.module.main.SellTestBase;
-import com.dorsavex.erp.module.phonelogin.PhoneLoginActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import static com.dorsavex.erp.AppTestSupport.click;
+import static com.dorsavex.erp.AppTestSupport.loginScreen;
 import static com.dorsavex.erp.AppTestSupport.next;
 import static com.dorsavex.erp.AppTestSupport.tap;
 import static com.dorsavex.erp.AppTestSupport.toast;
@@ -31,14 +30,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class RegisterJobsTest extends SellTestBase {
 
     private static final String MOBILE = "13900139000";
-    private PhoneLoginActivity login;
     private RegisterActivity register;
 
     @Before
     public void openRegister() {
         app.api.store.add("area", JsonParser.parseString("{areaId:'44',areaName:'广东',childItems:[{areaId:'4403',"
                 + "areaName:'深圳',childItems:[{areaId:'440305',areaName:'南山'}]}]}").getAsJsonObject());
-        login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        LoginActivity login = loginScreen();
         click(login, R.id.tv_go_register);
         register = next(login, RegisterActivity.class).get();
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.dorsavex.erp.R;
 import com.dorsavex.erp.app.jpush.PushMessageReceiver;
 import com.dorsavex.erp.app.utils.SPHelper;
-import com.dorsavex.erp.module.phonelogin.PhoneLoginActivity;
+import com.dorsavex.erp.module.login.LoginActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -57,7 +57,7 @@ public class MainJobsTest extends SellTestBase {
         click(main, R.id.view_tab_message);
         tap(main, main.getString(R.string.sure));
         assertEquals("", SPHelper.getToken());
-        next(main, PhoneLoginActivity.class);
+        next(main, LoginActivity.class);
     }
 
     @Test

@@ -9,9 +9,9 @@ import com.dorsavex.erp.module.main.SellTestBase;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 import static com.dorsavex.erp.AppTestSupport.click;
+import static com.dorsavex.erp.AppTestSupport.phoneLoginScreen;
 import static com.dorsavex.erp.AppTestSupport.tap;
 import static com.dorsavex.erp.AppTestSupport.textOf;
 import static com.dorsavex.erp.AppTestSupport.toast;
@@ -39,7 +39,7 @@ public class PhoneLoginJobsTest extends SellTestBase {
 
     @Test
     public void shortNumberGetsNoCode() {
-        PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        PhoneLoginActivity login = phoneLoginScreen();
         type(login, R.id.et_account, "1380013");
         click(login, R.id.svb_view);
         assertEquals(login.getString(R.string.please_input) + login.getString(R.string.phone_number), toast());
@@ -48,7 +48,7 @@ public class PhoneLoginJobsTest extends SellTestBase {
 
     @Test
     public void elevenQuickTapsOnTheLogoSwitchTheServer() {
-        PhoneLoginActivity login = Robolectric.buildActivity(PhoneLoginActivity.class).setup().get();
+        PhoneLoginActivity login = phoneLoginScreen();
         for (int i = 0; i < 12; i++) {
             click(login, R.id.iv_login_icon);
         }

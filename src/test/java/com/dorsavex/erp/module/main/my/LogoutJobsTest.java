@@ -6,8 +6,8 @@ import android.support.v7.app.AlertDialog;
 import com.dorsavex.erp.AppTestSupport;
 import com.dorsavex.erp.R;
 import com.dorsavex.erp.app.utils.SPHelper;
+import com.dorsavex.erp.module.login.LoginActivity;
 import com.dorsavex.erp.module.main.MainActivity;
-import com.dorsavex.erp.module.phonelogin.PhoneLoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,7 +56,7 @@ public class LogoutJobsTest {
 
         assertEquals("", SPHelper.getToken());
         assertTrue(main.isFinishing());
-        assertEquals(PhoneLoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -3,8 +3,8 @@ package com.dorsavex.erp.module.main.my.setting;
 import com.dorsavex.erp.AppTestSupport;
 import com.dorsavex.erp.R;
 import com.dorsavex.erp.app.utils.SPHelper;
+import com.dorsavex.erp.module.login.LoginActivity;
 import com.dorsavex.erp.module.main.MainActivity;
-import com.dorsavex.erp.module.phonelogin.PhoneLoginActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -84,7 +84,7 @@ public class AccountSecurityJobsTest {
         click(modify, R.id.btn_confirm);
         assertEquals(NEW_PHONE, user.get("mobile").getAsString());
         assertEquals("", SPHelper.getToken());
-        next(modify, PhoneLoginActivity.class);
+        next(modify, LoginActivity.class);
     }
 
     @Test
