@@ -2,7 +2,7 @@
  * Stand-in for the Newpos terminal's card reader, key store and printer, as the payment SDK loads
  * it for Build.BRAND "qcom". A run or test hands it the card to read (handCard); it keeps the keys
  * a sign-in loads, encrypts track data and computes the message MAC with them, and keeps what was
- * printed (printedText()).
+ * printed (printedText()) and the code its screen shows (shownQR()).
  */
 package com.jifu.sdk;
 
@@ -27,6 +27,7 @@ public class NewposController implements InteractiveListener {
     private static boolean cancelled;
     private static byte[] macKey;
     private static byte[] trackKey;
+    private static volatile String shown;
 
     public NewposController(Context context) {
     }
@@ -58,6 +59,11 @@ public class NewposController implements InteractiveListener {
             }
         }
         return sb.toString();
+    }
+
+    /** The code that the terminal's screen shows for a payer to scan, null when none. */
+    public static String shownQR() {
+        return shown;
     }
 
     public static void clearPrinted() {
@@ -124,6 +130,7 @@ public class NewposController implements InteractiveListener {
 
     @Override
     public boolean openDevice() {
+        shown = null;
         return true;
     }
 
@@ -176,7 +183,7 @@ public class NewposController implements InteractiveListener {
 
     @Override
     public boolean showQR(String qrCodeString) {
-        print("[QR] " + qrCodeString + "\n");
+        shown = qrCodeString;
         return true;
     }
 

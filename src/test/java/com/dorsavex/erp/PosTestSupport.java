@@ -3,6 +3,7 @@ package com.dorsavex.erp;
 import android.content.Intent;
 
 import com.dorsavex.erp.app.utils.PayHelper;
+import com.dorsavex.erp.stub.server.ApiStandIn;
 import com.jifu.sdk.NewposController;
 import com.lorvatix.mobile.sipedit.grid.GridSipEditText;
 import com.rennemex.jfpalpay.pos.RennemexEnvironment;
@@ -22,7 +23,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * What the job tests of a POS terminal share: the terminal as it reports itself (its board "qcom",
  * so the pay SDK drives the stand-in Newpos reader, key store and printer), its pay SDK pointed at
- * the stand-in card host on this machine, a card on the reader and the SDK's own screens.
+ * the stand-in card host on this machine (joined to the API stand-in, as the acquirer reports to the
+ * payment platform), a card on the reader and the SDK's own screens.
  */
 public final class PosTestSupport {
 
@@ -31,11 +33,11 @@ public final class PosTestSupport {
     public final CardHost host;
 
     /** A terminal of this maker and model, with nothing printed yet. Call stop() in @After. */
-    public PosTestSupport(String manufacturer, String model) throws Exception {
+    public PosTestSupport(String manufacturer, String model, ApiStandIn api) throws Exception {
         ShadowBuild.setManufacturer(manufacturer);
         ShadowBuild.setModel(model);
         ShadowBuild.setBrand("qcom");
-        host = CardHost.start();
+        host = CardHost.start().join(api);
         RennemexEnvironment env = PayHelper.getRennemexEnvironment();
         env.setPayURL(host.address());
         RennemexPay.getInstance().init(RuntimeEnvironment.getApplication(), env);

@@ -99,6 +99,30 @@ public class ApiStandIn {
         }
     }
 
+    /** The name of the store that owns this merchant number (the card host's F43), or null. */
+    public String merchantName(String merchantNo) {
+        JsonObject shop = store.first("store", "mchId3", merchantNo);
+        return shop == null ? null : str(shop, "storeName");
+    }
+
+    /**
+     * The card host approved a trade, as the payment platform learns from the acquirer: the payment
+     * whose trade it names (orgId|desResult) is paid with the host's reference, authorisation code
+     * and voucher number.
+     */
+    public void cardHostApproved(String attestation, String ref, String authCode, String voucher) {
+        synchronized (store) {
+            for (JsonObject p : store.all("payment")) {
+                JsonObject t = p.getAsJsonObject("crmTrade");
+                if (t == null || !attestation.equals(str(t, "orgId") + "|" + str(t, "desResult"))) continue;
+                sales.succeed(p);
+                for (String k : new String[]{"srefNo", "refNo", "tradeNo3"}) p.addProperty(k, ref);
+                for (String k : new String[]{"posNo", "oriTransNo"}) p.addProperty(k, voucher);
+                if (p.get("isPreAuth").getAsBoolean()) p.addProperty("preAuthCode", authCode);
+            }
+        }
+    }
+
     // ---- routing ----
 
     interface Handler {

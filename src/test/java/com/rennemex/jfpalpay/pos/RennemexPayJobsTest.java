@@ -28,6 +28,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
@@ -55,21 +56,15 @@ public class RennemexPayJobsTest {
     /** Collects the JSON result of one call. */
     static class Result extends PayCallStateListener {
         final AtomicReference<JSONObject> json = new AtomicReference<>();
-        final AtomicReference<String> qr = new AtomicReference<>();
+        final AtomicReference<byte[]> sign = new AtomicReference<>();
 
         @Override
         public void onSuccessCall(String jsonResult, Object... objects) {
             try {
+                sign.set(objects.length > 0 && objects[0] instanceof byte[] ? (byte[]) objects[0] : null);
                 json.set(new JSONObject(jsonResult));
             } catch (Exception e) {
                 throw new AssertionError(jsonResult, e);
-            }
-        }
-
-        @Override
-        public void onStateCall(int stateCode, String stateMsg) {
-            if (stateCode == 420) {
-                qr.set(stateMsg);
             }
         }
 
@@ -172,9 +167,31 @@ public class RennemexPayJobsTest {
         }
     }
 
-    /** Swipes the card, confirms with or without a PIN and skips the signature; returns the flow's result. */
-    Result swipe(Runnable start, boolean withPin) throws Exception {
-        start.run();
+    /** Starts the job, swipes the card and confirms with or without a PIN; returns the flow's result. */
+    Result begin(String method, HashMap<String, Object> params, boolean withPin) throws Exception {
+        Result result = new Result();
+        switch (method) {
+            case "xfPay":
+                RennemexPay.getInstance().xfPay(params, result);
+                break;
+            case "xfCancel":
+                RennemexPay.getInstance().xfCancel(params, result);
+                break;
+            case "xfRefund":
+                RennemexPay.getInstance().xfRefund(params, result);
+                break;
+            case "ysqPay":
+                RennemexPay.getInstance().ysqPay(params, result);
+                break;
+            case "ysqComplete":
+                RennemexPay.getInstance().ysqComplete(params, result);
+                break;
+            case "ysqCancel":
+                RennemexPay.getInstance().ysqCancel(params, result);
+                break;
+            default:
+                RennemexPay.getInstance().ysqCompleteCancel(params, result);
+        }
         NewposController.handCard("Magnetic Card", PAN, PAN + "=25122011234500000", "", "");
         SDKCFCAKeyBoardActivity pin = Robolectric.buildActivity(SDKCFCAKeyBoardActivity.class,
                 started(SDKCFCAKeyBoardActivity.class)).setup().get();
@@ -183,45 +200,21 @@ public class RennemexPayJobsTest {
         } else {
             pin.afterClickDown((GridSipEditText) pin.findViewById(R.id.pos_sdk_keyboard_sip));
         }
-        SDKHandSignActivity sign = Robolectric.buildActivity(SDKHandSignActivity.class,
-                started(SDKHandSignActivity.class)).setup().get();
-        sign.findViewById(R.id.pay_sdk_title_left_tv).performClick();
-        return lastResult;
+        return result;
     }
 
-    Result lastResult;
+    SDKHandSignActivity signPad() throws Exception {
+        return Robolectric.buildActivity(SDKHandSignActivity.class, started(SDKHandSignActivity.class)).setup().get();
+    }
 
     Result pay(String method, HashMap<String, Object> params) throws Exception {
         return pay(method, params, false);
     }
 
+    /** The job with the signature skipped. */
     Result pay(String method, HashMap<String, Object> params, boolean withPin) throws Exception {
-        lastResult = new Result();
-        Result result = lastResult;
-        swipe(() -> {
-            switch (method) {
-                case "xfPay":
-                    RennemexPay.getInstance().xfPay(params, result);
-                    break;
-                case "xfCancel":
-                    RennemexPay.getInstance().xfCancel(params, result);
-                    break;
-                case "xfRefund":
-                    RennemexPay.getInstance().xfRefund(params, result);
-                    break;
-                case "ysqPay":
-                    RennemexPay.getInstance().ysqPay(params, result);
-                    break;
-                case "ysqComplete":
-                    RennemexPay.getInstance().ysqComplete(params, result);
-                    break;
-                case "ysqCancel":
-                    RennemexPay.getInstance().ysqCancel(params, result);
-                    break;
-                default:
-                    RennemexPay.getInstance().ysqCompleteCancel(params, result);
-            }
-        }, withPin);
+        Result result = begin(method, params, withPin);
+        signPad().findViewById(R.id.pay_sdk_title_left_tv).performClick();
         await(result.json::get);
         return result;
     }
@@ -267,6 +260,59 @@ public class RennemexPayJobsTest {
         String printed = NewposController.printedText();
         assertTrue(printed, printed.contains("商户存根(MERCHANT COPY)"));
         assertTrue(printed, printed.contains("12.34"));
+    }
+
+    @Test
+    public void aDrawnSignatureReachesTheHostInPartsThatField62Holds() throws Exception {
+        signIn();
+        HashMap<String, Object> params = params("700");
+        params.put("attestation", "ORG01|A1B2C3D4");
+        params.put("bizCode", "YK_002");
+        Result result = begin("xfPay", params, false);
+        SDKHandSignActivity sign = signPad();
+        View pad = sign.findViewById(R.id.pay_sdk_sign_gesture);
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        for (int x = 20; x <= 500; x += 10) {
+            pad.dispatchTouchEvent(MotionEvent.obtain(0, x, MotionEvent.ACTION_MOVE, x, 10 + x % 60, 0));
+        }
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 600, MotionEvent.ACTION_UP, 500, 10, 0));
+        sign.findViewById(R.id.pay_sdk_title_right_tv).performClick();
+        await(result.json::get);
+        assertEquals("SDK0000", result.code());
+        byte[] png = result.sign.get();
+        assertTrue(png.length > 999);
+        String ref = result.data().getString("refNo");
+        await(() -> Arrays.equals(png, host.signature(ref, result.data().getString("voucherNum"))));
+    }
+
+    @Test
+    public void hostDeclinesARefundPastTheSaleAndAVoidOfNoSale() throws Exception {
+        signIn();
+        JSONObject slip = sale("500");
+        HashMap<String, Object> refund = params("600");
+        refund.put("oriRefNo", slip.getString("refNo"));
+        refund.put("oriVoucherNum", slip.getString("voucherNum"));
+        refund.put("oriTradeDate", "0101");
+        refund.put("bizCode", "TK_001");
+        Result past = begin("xfRefund", refund, false);
+        assertEquals("64", await(past.json::get).getString("code"));
+
+        HashMap<String, Object> cancel = params("500");
+        cancel.put("oriRefNo", "000000999999");
+        cancel.put("oriVoucherNum", slip.getString("voucherNum"));
+        cancel.put("bizCode", "YK_003");
+        Result none = begin("xfCancel", cancel, false);
+        assertEquals("25", await(none.json::get).getString("code"));
+    }
+
+    @Test
+    public void aMessageTheHostCannotReadIsAnsweredWithAFormatError() throws Exception {
+        HashMap<String, Object> params = params(null);
+        params.put("merchantId", "89844035812000");
+        Result unread = new Result();
+        RennemexPay.getInstance().loadMasterKey(params, unread);
+        assertEquals("30", await(unread.json::get).getString("code"));
+        signIn();
     }
 
     @Test
@@ -343,7 +389,7 @@ public class RennemexPayJobsTest {
     }
 
     @Test
-    public void qrPayShowsTheCodeAndTheQueryReportsItPaid() throws Exception {
+    public void qrPayShowsTheCodeOnTheReaderAndIsPaidOnceThePayerPays() throws Exception {
         JSONObject slip = qrPay("T" + System.nanoTime());
         assertEquals("WXZF", slip.getString("payMethod"));
         assertEquals("2500", slip.getString("amount"));
@@ -357,10 +403,13 @@ public class RennemexPayJobsTest {
         params.put("attestation", "ORG01|A1B2C3D4");
         Result shown = new Result();
         RennemexPay.getInstance().noCardPay(params, shown);
-        String qr = await(shown.qr::get);
+        String qr = await(NewposController::shownQR);
         assertTrue(qr, qr.startsWith("https://qr.pay-host.example/"));
-        // the poller is handed to the SDK right after it reports the code
-        Thread.sleep(100);
+        // the poller's first query: nobody has paid yet
+        assertEquals("Q8", await(shown.json::get).getString("code"));
+        assertTrue(host.payShownCode(qr));
+        // the SDK refuses the same query again within 1.5 s
+        Thread.sleep(1500);
         Result query = new Result();
         RennemexPay.getInstance().noCardPayQuery(query);
         await(query.json::get);
@@ -413,13 +462,7 @@ public class RennemexPayJobsTest {
         HashMap<String, Object> params = params("600");
         params.put("attestation", "ORG01|A1B2C3D4");
         params.put("bizCode", "YK_002");
-        lastResult = new Result();
-        Result result = lastResult;
-        RennemexPay.getInstance().xfPay(params, result);
-        NewposController.handCard("Magnetic Card", PAN, PAN + "=25122011234500000", "", "");
-        SDKCFCAKeyBoardActivity pin = Robolectric.buildActivity(SDKCFCAKeyBoardActivity.class,
-                started(SDKCFCAKeyBoardActivity.class)).setup().get();
-        pin.afterClickDown((GridSipEditText) pin.findViewById(R.id.pos_sdk_keyboard_sip));
+        Result result = begin("xfPay", params, false);
         await(result.json::get);
         assertEquals("SDK0015", result.code());
         CardHost.Message reversal = await(() -> {

@@ -18,6 +18,7 @@ import com.rennemex.jfpalpay.pos.bill.AbstractPrintTemplate;
 import com.rennemex.jfpalpay.pos.bill.PrintPaySalesSlip;
 import com.rennemex.jfpalpay.pos.client.ResponseCallback;
 import com.rennemex.jfpalpay.pos.enums.BizCode;
+import com.rennemex.jfpalpay.pos.enums.Field;
 import com.rennemex.jfpalpay.pos.enums.PaymentParams;
 import com.rennemex.jfpalpay.pos.ios8583.MessageSender;
 import com.rennemex.jfpalpay.pos.ios8583.ResponseMessage;
@@ -109,6 +110,9 @@ public final class SDKHandSignActivity extends BaseActivity implements GestureOv
 
     /**
      * 上传签名到服务器
+     * <p>Field 62 holds at most 999 bytes, so the signature goes out in as many 0820s as that
+     * takes, each sent once the host has taken the one before; the sale finishes at once and never
+     * waits on them.</p>
      *
      * @param signBytes 签名数据
      */
@@ -120,9 +124,7 @@ public final class SDKHandSignActivity extends BaseActivity implements GestureOv
                 throw new Error("sign byte[] is null !");
             }
             JSONObject jb = new JSONObject(payInfoJson);
-            showLoading();
             HashMap<String, Object> params = new HashMap<>();
-            params.put("sign_extOrderId", HexUtils.bytesToHex(signBytes));
             params.put("amount", jb.getString("amount"));
             params.put("batchNo", jb.getString("batchNo"));
             params.put("oriRefNo", jb.getString("refNo"));
@@ -130,22 +132,27 @@ public final class SDKHandSignActivity extends BaseActivity implements GestureOv
             params.put("merchantId", jb.getString("merchantId"));
             params.put("payType", PaymentParams.UPLOAD_SIGN);
             params.put("transNo", PosTransNoUtils.currentPosTransNo(this));
-            // Any response, success or not, finishes with SDK0000; only the print and the result
-            // are tied to it.
-            MessageSender.sendPayment(params, new ResponseCallback() {
-                @Override
-                protected void onResponse(ResponseMessage responseMessage) {
-                    hideLoading();
-                    sendSignMessage(signBytes);
-                    finishWithResultSign(BizCode.SDK0000.getCode(), BizCode.SDK0000.getMsg(), payInfoJson, signBytes);
-                }
-            });
+            uploadSignPart(params, HexUtils.bytesToHex(signBytes), 0);
         } catch (Throwable throwable) {
             // Parse or send failures still print and return success, so the sale is never blocked
             // by the signature upload.
-            sendSignMessage(signBytes);
-            finishWithResultSign(BizCode.SDK0000.getCode(), BizCode.SDK0000.getMsg(), payInfoJson, signBytes);
         }
+        sendSignMessage(signBytes);
+        finishWithResultSign(BizCode.SDK0000.getCode(), BizCode.SDK0000.getMsg(), payInfoJson, signBytes);
+    }
+
+    /** Sends the signature's hex from this offset, as much as field 62 holds, then the rest. */
+    private static void uploadSignPart(final HashMap<String, Object> params, final String signHex, int from) {
+        final int to = Math.min(signHex.length(), from + 2 * Integer.parseInt(Field.F62.getLength()));
+        params.put("sign_extOrderId", signHex.substring(from, to));
+        MessageSender.sendPayment(params, new ResponseCallback() {
+            @Override
+            protected void onResponse(ResponseMessage responseMessage) {
+                if (responseMessage.isSuccess() && to < signHex.length()) {
+                    uploadSignPart(params, signHex, to);
+                }
+            }
+        });
     }
 
     private void sendSignMessage(byte[] bytes) {

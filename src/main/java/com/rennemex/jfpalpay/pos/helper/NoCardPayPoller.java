@@ -11,6 +11,7 @@ import com.rennemex.jfpalpay.pos.bill.PrintNoCardSalesSlip;
 import com.rennemex.jfpalpay.pos.enums.AnalysisFieldLengthType;
 import com.rennemex.jfpalpay.pos.enums.BizCode;
 import com.rennemex.jfpalpay.pos.enums.Field;
+import com.rennemex.jfpalpay.pos.interactive.PosInteractive;
 import com.rennemex.jfpalpay.pos.ios8583.FieldData;
 import com.rennemex.jfpalpay.pos.ios8583.MessageParser;
 import com.rennemex.jfpalpay.pos.utils.BitmapUtils2;
@@ -155,7 +156,12 @@ public class NoCardPayPoller extends Thread {
                     AnalysisFieldLengthType.L_HEX_4, AnalysisFieldLengthType.L_N_2);
 
             // State 420 is reported with subfield 2 of field 60 before polling starts.
-            callStateListener.onStateCall(420, f60Data.getHandler(2).getVal());
+            String code = f60Data.getHandler(2).getVal();
+            callStateListener.onStateCall(420, code);
+            // The terminal shows the code for the payer to scan.
+            if (Boolean.TRUE.equals(params.get("isWkScan")) && !FormatUtils.isBlank(code) && PosInteractive.getInstance().adapter() != null) {
+                PosInteractive.getInstance().adapter().showQR(code);
+            }
 
             String list = f60Data.getHandler(3).getVal().trim();
             // 响应中返回的查询间隔

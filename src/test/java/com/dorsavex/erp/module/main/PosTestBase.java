@@ -34,7 +34,7 @@ public abstract class PosTestBase extends SellTestBase {
 
     @Before
     public void startTerminal() throws Exception {
-        pos = new PosTestSupport("XGD", "N5");
+        pos = new PosTestSupport("XGD", "N5", app.api);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 

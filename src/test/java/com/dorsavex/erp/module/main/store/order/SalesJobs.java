@@ -61,7 +61,7 @@ public class SalesJobs {
     public MainActivity main;
 
     public SalesJobs start() throws Exception {
-        pos = new PosTestSupport("SUNMI", "P1");
+        pos = new PosTestSupport("SUNMI", "P1", app.api);
         app.start();
         main = app.login();
         bind();
@@ -268,7 +268,7 @@ public class SalesJobs {
     /**
      * Takes this card payment (a sale, or a pre-auth) on the reader as the till does, through the
      * pay SDK with the trade the server handed out; the server's record then carries the card
-     * host's reference, as the platform learns it. Returns the SDK's slip.
+     * host's reference, authorisation code and voucher, as the platform learns them. Returns the SDK's slip.
      */
     public JSONObject onCardHost(JsonObject payment) throws Exception {
         CrmTradeEntity trade = new Gson().fromJson(payment.get("crmTrade"), CrmTradeEntity.class);
@@ -286,10 +286,6 @@ public class SalesJobs {
             RennemexPay.getInstance().xfPay(PayHelper.getSwipeCardParams(trade, "", ""), listener);
         }
         swipeCard();
-        JSONObject slip = new JSONObject(await(result::get)).getJSONObject("result");
-        for (String field : new String[]{"refNo", "srefNo"}) payment.addProperty(field, slip.getString("refNo"));
-        payment.addProperty("oriTransNo", slip.getString("voucherNum"));
-        if (preAuth) payment.addProperty("preAuthCode", slip.getString("authCode"));
-        return slip;
+        return new JSONObject(await(result::get)).getJSONObject("result");
     }
 }

@@ -184,7 +184,7 @@ public class StoreOrderJobsTest {
         // an order paid by card that is refunded by amount (sale product type 2), opened from its payment record
         SaleOrderEntity order = jobs.sale(1, "100002");
         JsonObject payment = jobs.app.api.store.first("payment", "sourceId", order.getId());
-        jobs.app.api.settle(payment.get("paymentNo").getAsString());
+        jobs.onCardHost(payment);
         jobs.app.api.store.get("order", order.getId()).addProperty("saleProductType", 2);
         jobs.refundPasswordIs("123456");
         ReceiptRecordDetailsActivity record = jobs.newestRecord();

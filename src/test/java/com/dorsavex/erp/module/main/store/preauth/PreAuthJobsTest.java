@@ -82,6 +82,7 @@ public class PreAuthJobsTest {
     @Test
     public void completeSendsTheFinalAmountWithTheAuthCode() throws Exception {
         JsonObject preAuth = jobs.tillPayment("100004", "100.00");
+        jobs.onCardHost(preAuth);
         PreAuthDetailActivity detail = detailOf(preAuth);
         click(detail, R.id.btn_pre_complete);
         ((EditText) view(detail, R.id.cet_amount)).setText("");
@@ -94,11 +95,13 @@ public class PreAuthJobsTest {
         after(detail, SuccessfulReceiptActivity.class);
         assertEquals("000000008000", jobs.pos.last("0200").get(4));
         assertEquals(preAuth.get("preAuthCode").getAsString(), jobs.pos.last("0200").get(38));
+        assertTrue(NewposController.printedText().contains(SPHelper.getStoreName()));
     }
 
     @Test
     public void cancelNeedsTheRefundPasswordThenVoidsTheAuthorisation() throws Exception {
         JsonObject preAuth = jobs.tillPayment("100004", "100.00");
+        jobs.onCardHost(preAuth);
         jobs.refundPasswordIs("123456");
         PreAuthDetailActivity detail = detailOf(preAuth);
         click(detail, R.id.btn_pre_cancel);
