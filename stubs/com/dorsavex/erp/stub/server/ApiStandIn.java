@@ -37,9 +37,10 @@ import static com.dorsavex.erp.stub.server.Records.str;
  * read it); {@link #settle} completes a pending payment as its payer or card host would;
  * {@link #stop} shuts it down.
  * <p>
- * Every answer is the app's HttpResult envelope {"code","message","data"}: 200 ok, 401 when the
- * request carries no token that a login handed out (the app then logs in again), any other code
- * with the reason in "message". The token comes in the "token" header (NetworkModule).
+ * Every answer but a merchant QR image (pay/{paymentNo}.png) is the app's HttpResult envelope
+ * {"code","message","data"}: 200 ok, 401 when the request carries no token that a login handed
+ * out (the app then logs in again), any other code with the reason in "message". The token comes
+ * in the "token" header (NetworkModule).
  */
 public class ApiStandIn {
 
@@ -167,6 +168,11 @@ public class ApiStandIn {
             }
             return new MockResponse().setResponseCode(200)
                     .setHeader("Content-Type", "application/json; charset=utf-8").setBody(envelope.toString());
+        }
+        JsonObject paying = path.matches("pay/\\w+\\.png") ? store.first("payment", "paymentNo", path.substring(4, path.length() - 4)) : null;
+        if (paying != null && paying.has("crmTrade")) {  // the merchant QR image that a payment's trade points at: a QR of its code
+            byte[] png = java.util.Base64.getDecoder().decode(Sales.qr(str(paying.getAsJsonObject("crmTrade"), "codeUrl")));
+            return new MockResponse().setResponseCode(200).setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(png));
         }
         return new MockResponse().setResponseCode(404).setBody("no such endpoint: " + rq.getMethod() + " " + path);
     }
@@ -326,9 +332,9 @@ public class ApiStandIn {
         return out;
     }
 
-    /** Keeps the rows whose createTime lies in the request's StartTime..EndTime or startDate..endDate (dates or date-times). */
+    /** Keeps the rows whose createTime lies in the request's StartTime..EndTime or startDate..endDate (dates or date-times, dashed or as shown: "yyyy.MM.dd HH:mm"). */
     static List<JsonObject> period(List<JsonObject> rows, Req r) {
-        String from = r.s("StartTime", "startDate"), to = r.s("EndTime", "endDate");
+        String from = r.s("StartTime", "startDate").replace('.', '-'), to = r.s("EndTime", "endDate").replace('.', '-');
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject row : rows) {
             String t = str(row, "createTime");

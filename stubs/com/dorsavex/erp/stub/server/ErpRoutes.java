@@ -232,7 +232,7 @@ final class ErpRoutes {
             if (p == null) throw fail("商品库中没有该条码的商品");
             return p;
         });
-        api.on("POST", "api/Product/GetProductSkuForEdit", r -> r.s("ProductId").isEmpty() ? new JsonArray() : arr(product(one("product", r.s("ProductId"))), "productSkus"));
+        api.on("POST", "api/Product/GetProductSkuForEdit", r -> r.s("ProductId").isEmpty() ? newSkus(r) : arr(product(one("product", r.s("ProductId"))), "productSkus"));
         api.on("GET", "api/Product/GetPagerList", r -> page(products(r, false), r));
         api.on("GET", "api/Product/GetMiniAppPagerList", r -> page(products(r, true), r));
         api.on("GET", "api/Product/GetSalePagerList", r -> {
@@ -510,7 +510,7 @@ final class ErpRoutes {
         for (JsonElement e : skus) {
             JsonObject k = e.getAsJsonObject();
             dropBlank(k);
-            if (str(k, "id").isEmpty()) k.addProperty("id", db.nextId());
+            if (str(k, "id").isEmpty() || "0".equals(str(k, "id"))) k.addProperty("id", db.nextId());  // "0": a new sku (newSkus)
             for (String f : new String[]{"sysPrice", "buyPrice", "memberPrice", "stockNum"}) k.addProperty(f, money(num(k, f)));
             merge(k, obj("productId", str(p, "id"), "productCode", str(p, "productCode"), "unitName", str(p, "unitName"),
                     "imageUrl", str(p, "imageUrl")));
@@ -526,6 +526,36 @@ final class ErpRoutes {
                 "barCode", str(first, "barCode"), "sysPrice", str(first, "sysPrice"), "skuType", skus.size() > 1 ? 1 : 0));  // the app reads 1 as many specs (GoodsEntity.hasSku), 2 as no fixed price
         if (!p.has("productProductSpecifications")) p.add("productProductSpecifications", new JsonArray());
         return p;
+    }
+
+    /**
+     * A new product's sku rows: one for each combination of the ticked values (SpecValIds), a
+     * value from each specification group of its platform category, with id "0" until it is created.
+     */
+    private JsonArray newSkus(Req r) {
+        List<String> ticked = java.util.Arrays.asList(r.s("SpecValIds").split(","));
+        List<JsonObject> rows = new ArrayList<>();
+        rows.add(obj("productSkuName", "", "skuPropertyValId", ""));
+        JsonObject attr = db.first("platAttr", "platCategoryId", r.s("PlatProductCategoryId"));
+        for (JsonElement dto : attr == null ? new JsonArray() : arr(attr, "platProductSpecificationDto")) {
+            for (JsonElement group : arr(dto.getAsJsonObject(), "specificationGroup")) {
+                List<JsonObject> next = new ArrayList<>();
+                for (JsonElement e : arr(group.getAsJsonObject(), "specificationValue")) {
+                    JsonObject v = e.getAsJsonObject();
+                    if (!ticked.contains(str(v, "id"))) continue;
+                    for (JsonObject row : rows) {
+                        next.add(obj("productSkuName", (str(row, "productSkuName") + " " + str(v, "name")).trim(),
+                                "skuPropertyValId", (str(row, "skuPropertyValId") + "," + str(v, "id")).replaceAll("^,", "")));
+                    }
+                }
+                if (!next.isEmpty()) rows = next;
+            }
+        }
+        JsonArray out = new JsonArray();
+        for (JsonObject row : rows) {
+            if (!str(row, "skuPropertyValId").isEmpty()) out.add(merge(row, obj("id", "0", "barCode", "", "sysPrice", "0.00", "buyPrice", "0.00", "stockNum", "0.00")));
+        }
+        return out;
     }
 
     /** The release screen's choices come with the product it edits (none for a new one): platform categories, the store's categories, units and brands. */
@@ -552,11 +582,11 @@ final class ErpRoutes {
             product(p);
             if (miniApp && !bool(p, "isMiniApp")) continue;
             if (!r.s("ProductState").isEmpty() && r.b("ProductState") != bool(p, miniApp ? "miniAppState" : "state")) continue;
-            String cat = r.s("ProductCategoryId");
-            if (!cat.isEmpty() && !cat.equals(str(p, "productCategoryId")) && !cat.equals(str(p, "firstProductCategoryId"))) continue;
+            String cat = r.s("ProductCategoryId");  // "0", as "", is no category
+            if (!cat.isEmpty() && !"0".equals(cat) && !cat.equals(str(p, "productCategoryId")) && !cat.equals(str(p, "firstProductCategoryId"))) continue;
             if (!r.s("StartSysPrice").isEmpty() && num(p, "sysPrice") < r.d("StartSysPrice")) continue;
             if (!r.s("EndSysPrice").isEmpty() && num(p, "sysPrice") > r.d("EndSysPrice")) continue;
-            out.add(p);
+            out.add(miniApp ? merge(p.deepCopy(), obj("state", bool(p, "miniAppState"))) : p);  // the mall's list shows the mall shelf's state
         }
         return newest(keyword(match(out, r, "productType"), r, "productName", "barCode", "productCode"));
     }

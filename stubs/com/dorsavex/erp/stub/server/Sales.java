@@ -134,7 +134,9 @@ final class Sales {
             return "";
         });
         api.on("POST", "api/SaleOrder/ConfirmSelfMention", r -> {
-            state(order(r.s("orderId", "id")), 5, "已完成");
+            JsonObject o = order(r.s("orderId", "id"));
+            if (!r.s("selfMentionCode").equals(str(o, "selfMentionCode"))) throw fail("提货码错误");
+            state(o, 5, "已完成");
             return null;
         });
         api.on("POST", "api/SaleOrder/UpdateDeliveryAddress", r -> {
@@ -166,6 +168,9 @@ final class Sales {
             if (o != null) {
                 if (!same(str(o, "state"), "1")) throw fail("订单状态不可支付");
                 for (JsonObject p : db.where("payment", "sourceId", str(o, "id"))) if (same(str(p, "state"), "1")) payState(p, 4, "已关闭");
+                // charges at most what the order still owes (the app sends the order's amount for every way but cash)
+                double owed = round(num(o, "orderAmount") - num(o, "paymentAmount") - num(o, "wipeZeroAmount"));
+                if (r.d("paymentAmount") > owed) r.body().addProperty("paymentAmount", money(owed));
             }
             JsonObject member = o == null ? null : db.get("member", str(o, "buyerUid"));
             check(r, member);
@@ -208,7 +213,7 @@ final class Sales {
             if (ret != null && same(str(ret, "type"), "2")) return returnEntity(ret);
             if (p == null || !same(str(p, "type"), "2")) throw fail("退款单不存在");
             int st = (int) num(p, "state");  // a refund of a lone payment: its own state, read as a return order's
-            return merge(p.deepCopy(), obj("returnAmount", str(p, "paymentAmount"), "state", st == 3 ? 5 : st == 2 ? 7 : 1));
+            return merge(p.deepCopy(), obj("returnAmount", str(p, "paymentAmount"), "returnPayStr", str(p, "payWayName"), "state", st == 3 ? 5 : st == 2 ? 7 : 1));
         });
         api.on("GET", "api/PaymentOperation/ReceiptList", r -> page(receipts(r), r));
         api.on("GET", "api/PaymentOperation/ReceiptDetailById", r -> payment(r.s("paymentId")));
@@ -350,6 +355,7 @@ final class Sales {
     private static JsonObject state(JsonObject o, int state, String name) {
         o.addProperty("state", state);
         o.addProperty("stateName", name);
+        o.addProperty("smallAppStateName", name);
         return o;
     }
 
@@ -419,7 +425,7 @@ final class Sales {
         JsonArray pays = new JsonArray();
         JsonObject online = null;
         for (JsonObject p : db.where("payment", "sourceId", str(o, "id"))) {
-            if (!same(str(p, "type"), "1")) continue;
+            if (!same(str(p, "type"), same(str(o, "type"), "2") ? "2" : "1")) continue;  // a return order lists its refunds
             pays.add(p);
             if (same(str(p, "state"), "3") && bool(p, "isOnline") && online == null) online = p;
         }
@@ -469,7 +475,7 @@ final class Sales {
                 "payWayGroupBaseId", group, "baseId", group, "payWayId", str(way, "crmPayWayId"), "crmPayWayId", str(way, "crmPayWayId"),
                 "payWayName", str(way, "payWayGroupName"), "erpType", MEMBER.equals(group) ? 1 : bool(way, "isOnline") ? 3 : 2,
                 "isOnline", bool(way, "isOnline"), "paymentAmount", money(amount), "receivableAmount", money(amount), "findOutAmount", "0.00",
-                "refundAmount", 0, "refundableAmount", 0, "refunds", new JsonArray(), "isRecord", false, "isPreAuth", r.b("isPreAuth") || PRE_AUTH.equals(group),
+                "refundAmount", 0, "refundableAmount", 0, "refunds", new JsonArray(), "isRecord", CASH.equals(group), "isPreAuth", r.b("isPreAuth") || PRE_AUTH.equals(group),  // cash: a record, no platform trades it
                 "buyerUid", member == null ? "" : str(member, "id"), "cashierUid", str(r.user, "id"), "cashierName", str(r.user, "userName"),
                 "createName", str(r.user, "userName"), "createNo", str(r.user, "account"), "machineType", (int) num(r.session, "machineType"),
                 "machineNo", machineNo(r), "remark", r.s("remark"), "settlementCycle", str(r.shop, "settlementCycle"),
@@ -532,7 +538,7 @@ final class Sales {
         if (same(str(p, "state"), "3")) return;
         String now = Records.now();
         payState(p, 3, same(str(p, "type"), "2") ? "退款成功" : "支付成功");
-        merge(p, obj("tradeState", 1, "completeTime", now, "callBackTime", now, "completTimestamp", now.replaceAll("\\D", ""),
+        merge(p, obj("tradeState", 1, "completeTime", now, "callBackTime", now, "completTimestamp", String.valueOf(System.currentTimeMillis() / 1000),
                 "refundableAmount", same(str(p, "type"), "2") ? 0 : num(p, "paymentAmount")));
         if (bool(p, "isOnline")) {
             String ref = String.format(Locale.US, "%012d", Math.abs((long) str(p, "paymentNo").hashCode()) % 1000000000000L);
@@ -637,7 +643,7 @@ final class Sales {
         if (r.b("isCalculation")) return obj("productNum", money(count), "returnAmount", money(want), "orderId", str(o, "id"));
         if (!r.s("refundAmount").isEmpty()) want = r.d("refundAmount");
         if (want <= 0 || want > refundable + 0.001) throw fail("退款金额超过可退金额");
-        JsonObject ret = db.add("order", obj("orderNo", db.nextNo("TH"), "type", 2, "saleType", (int) num(o, "saleType"), "saleProductType", (int) num(o, "saleProductType"),
+        JsonObject ret = db.add("order", obj("orderNo", db.nextNo("TH"), "type", 2, "saleType", (int) num(o, "saleType"), "saleProductType", (int) num(o, "saleProductType"), "deliveryMethod", (int) num(o, "deliveryMethod"),
                 "storeId", str(o, "storeId"), "storeName", str(o, "storeName"), "companyId", str(o, "companyId"), "originalOrderId", str(o, "id"),
                 "originalOrderNo", str(o, "orderNo"), "details", lines, "productTotalNum", money(count), "orderAmount", money(want),
                 "paymentAmount", money(want), "refundAmount", money(want), "returnAmount", money(want), "buyerUid", str(o, "buyerUid"),
@@ -676,7 +682,8 @@ final class Sales {
                 "payWayName", str(way, "payWayName"), "erpType", orig == null ? 2 : (int) num(orig, "erpType"), "isOnline", orig != null && bool(orig, "isOnline"),
                 "paymentAmount", money(amount), "returnAmount", money(amount), "buyerUid", orig == null ? "" : str(orig, "buyerUid"),
                 "cashierUid", str(r.user, "id"), "cashierName", str(r.user, "userName"), "createName", str(r.user, "userName"),
-                "machineType", (int) num(r.session, "machineType"), "machineNo", machineNo(r), "tradesCode", 2, "tradesCodeName", "退款"));
+                "machineType", (int) num(r.session, "machineType"), "machineNo", machineNo(r), "tradesCode", 2, "tradesCodeName", "退款",
+                "isRecord", CASH.equals(str(way, "payWayGroupBaseId"))));
         payState(back, 1, "退款中");
         if (orig != null) {
             refunded(orig, amount);
@@ -707,7 +714,8 @@ final class Sales {
         JsonObject b = backs.isEmpty() ? new JsonObject() : backs.get(0);
         merge(e, obj("id", str(b, "id"), "orderId", str(ret, "id"), "paymentNo", str(b, "paymentNo"), "payWayName", str(b, "payWayName"),
                 "returnAmount", str(ret, "orderAmount"), "productNum", str(ret, "productTotalNum"), "completeTime", str(b, "completeTime"),
-                "tradeNo3", str(b, "srefNo"), "srefNo", str(b, "srefNo"), "remark", str(b, "remark")));
+                "tradeNo3", str(b, "srefNo"), "srefNo", str(b, "srefNo"), "remark", str(b, "remark"),
+                "returnPayStr", backs.stream().map(x -> str(x, "payWayName")).distinct().collect(java.util.stream.Collectors.joining("+"))));
         e.add("paymentDetails", Records.json(backs));
         return e;
     }
@@ -786,8 +794,9 @@ final class Sales {
         for (JsonObject p : period(match(api.mine("payment", r), r, "CashierUid:cashierUid", "MachineNo:machineNo", "PayWayId:payWayId", "state", "OrderType:orderType"), r)) {
             int st = (int) num(p, "state");
             boolean refund = same(str(p, "type"), "2");
-            int app = bool(p, "isRecord") ? 7 : (refund ? 3 : 0) + (st == 3 ? 1 : st == 1 ? 2 : 3);
+            int app = num(p, "changeToRecordType") == 1 ? 7 /* changed to a record */ : (refund ? 3 : 0) + (st == 3 ? 1 : st == 1 ? 2 : 3);
             p.addProperty("appReceiptState", app);
+            p.addProperty("payWayNameSplicing", str(p, "payWayName"));
             if (want.isEmpty() || same(want, String.valueOf(app))) out.add(p);
         }
         return newest(out);
@@ -844,7 +853,7 @@ final class Sales {
             c.remove("list");
             out.add(merge(c, obj("cashierUid", str(first, "cashierUid"), "cashierName", str(first, "cashierName"), "machineNo", str(first, "machineNo"),
                     "machineType", str(first, "machineType"), "machineTypeName", same(str(first, "machineType"), "4") ? "POS" : "APP",
-                    "date", r.s("StartTime"))));
+                    "date", r.s("StartTime").split(" ")[0])));  // the day alone: the app adds the time of day
         }
         return out;
     }

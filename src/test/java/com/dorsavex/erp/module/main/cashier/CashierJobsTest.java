@@ -1,8 +1,12 @@
 package com.dorsavex.erp.module.main.cashier;
 
+import android.widget.ImageView;
+
 import com.dorsavex.erp.R;
+import com.dorsavex.erp.app.utils.SPHelper;
 import com.dorsavex.erp.module.main.MainActivity;
 import com.dorsavex.erp.module.main.SellTestBase;
+import com.dorsavex.erp.module.main.cashier.payment.QuickCodeActivity;
 import com.dorsavex.erp.module.main.cashier.payment.SuccessfulReceiptActivity;
 import com.google.gson.JsonObject;
 
@@ -11,6 +15,7 @@ import org.junit.Test;
 
 import java.util.List;
 
+import static com.dorsavex.erp.AppTestSupport.await;
 import static com.dorsavex.erp.AppTestSupport.click;
 import static com.dorsavex.erp.AppTestSupport.next;
 import static com.dorsavex.erp.AppTestSupport.tap;
@@ -47,6 +52,19 @@ public class CashierJobsTest extends SellTestBase {
         assertEquals("100006", payments.get(0).get("payWayGroupBaseId").getAsString());
         SuccessfulReceiptActivity done = next(main, SuccessfulReceiptActivity.class).get();
         assertNotNull(viewWithText(done, "￥50.00"));
+    }
+
+    @Test
+    public void theMerchantQrIsShownForThePayerToScan() throws Exception {
+        SPHelper.setLongitude(114.06);  // the till was located a moment ago
+        SPHelper.setLatitude(22.54);
+        SPHelper.setLocationTime(System.currentTimeMillis());
+        tap(main, "5");
+        tap(main, "微信");
+        QuickCodeActivity pay = next(main, QuickCodeActivity.class).get();
+        click(pay, R.id.tv_user_active);
+        ImageView qr = pay.findViewById(R.id.iv_receipt_code);
+        assertNotNull(await(qr::getDrawable));  // the image that the trade points at
     }
 
     @Test

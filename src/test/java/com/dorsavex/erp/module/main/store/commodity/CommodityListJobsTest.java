@@ -185,6 +185,21 @@ public class CommodityListJobsTest {
         }
         assertEquals(1, count(offShelf));  // in the mall, not yet on its shelf
         assertTrue(texts(row(offShelf, 0)).contains("绿茶"));
+        tap(row(offShelf, 0).findViewById(R.id.iv_cd));
+        clickInPopup(R.id.tv_xj_sj);
+        answer(true);
+        assertTrue(tea.get("miniAppState").getAsBoolean());  // put on the mall's shelf
+    }
+
+    @Test
+    public void theFilterDrawerFindsGoodsByKeyword() {
+        RecyclerView rv = openList();
+        pause();
+        ((SimpleToolbar) list.findViewById(R.id.st_toolbar)).getTv_right_title().performClick();
+        AppTestSupport.type(list, R.id.cet, "绿");
+        click(list, R.id.tv_confirm);
+        assertEquals(1, count(rv));
+        assertTrue(texts(row(rv, 0)).contains("绿茶"));
     }
 
     @Test

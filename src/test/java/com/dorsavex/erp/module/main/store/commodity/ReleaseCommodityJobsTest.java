@@ -8,11 +8,14 @@ import com.dorsavex.erp.AppTestSupport;
 import com.dorsavex.erp.R;
 import com.dorsavex.erp.app.view.HeadDisplayConstraintLayout;
 import com.dorsavex.erp.module.main.MainActivity;
+import com.dorsavex.erp.module.main.store.commodity.addspecifications.AddSpecificationsActivity;
 import com.dorsavex.erp.module.main.store.commodity.commoditytype.CommodityTypeFragment;
 import com.dorsavex.erp.module.main.store.commodity.newbrand.NewBrandActivity;
 import com.dorsavex.erp.module.main.store.commodity.newclassification.NewClassificationActivity;
 import com.dorsavex.erp.module.main.store.commodity.release.ReleaseCommodityActivity;
+import com.dorsavex.erp.module.main.store.commodity.specinfo.ReleaseSpecificationInfoActivity;
 import com.elterel.library.view.SimpleToolbar;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -56,6 +59,9 @@ public class ReleaseCommodityJobsTest {
         seed("platCategory", "{\"id\":\"p1\",\"name\":\"食品\",\"grade\":1,\"parentId\":\"0\"}");
         seed("platCategory", "{\"id\":\"p2\",\"name\":\"饮料\",\"grade\":2,\"parentId\":\"p1\"}");
         seed("platCategory", "{\"id\":\"p3\",\"name\":\"碳酸饮料\",\"grade\":3,\"parentId\":\"p2\",\"isSpecification\":false}");
+        seed("platCategory", "{\"id\":\"p4\",\"name\":\"果汁\",\"grade\":3,\"parentId\":\"p2\",\"isSpecification\":true}");
+        seed("platAttr", "{\"platCategoryId\":\"p4\",\"platProductSpecificationDto\":[{\"specificationGroup\":[{\"name\":\"口味\",\"specificationValue\":"
+                + "[{\"id\":\"v1\",\"name\":\"橙\"},{\"id\":\"v2\",\"name\":\"苹果\"},{\"id\":\"v3\",\"name\":\"葡萄\"}]}]}]}");
         seed("unit", "{\"id\":\"u1\",\"name\":\"瓶\"}");
         String storeId = app.api.store.all("session").get(0).get("storeId").getAsString();
         drinks = seed("category", "{\"storeId\":\"" + storeId + "\",\"categoryName\":\"饮品\",\"grade\":1,\"parentId\":\"0\"}");
@@ -93,15 +99,12 @@ public class ReleaseCommodityJobsTest {
         return popup().findViewById(R.id.rv_view);
     }
 
-    @Test
-    public void aNewProductIsPublished() {
-        click(release, R.id.tv_sure);
-        assertEquals(release.getString(R.string.please_complete_the_required_items), toast());
-
+    /** The required fields: the platform category (the third level's row), the store's own category, the unit and the name. */
+    private void required(int platformRow, String name) {
         click(release, R.id.hdcl_lm);  // platform category, three levels
         tap(row(popupList(), 0));
         tap(row(popupList(), 0));
-        tap(row(popupList(), 0));
+        tap(row(popupList(), platformRow));
         clickInPopup(R.id.tv_sure);
         click(release, R.id.hdcl_spfl);  // the store's own category
         tap(row(popupList(), 0).findViewById(R.id.cl0));
@@ -109,7 +112,15 @@ public class ReleaseCommodityJobsTest {
         click(release, R.id.hdcl_jldw);  // unit
         tap(row(popupList(), 0));
         clickInPopup(R.id.tv_sure);
-        type(release, R.id.hdcl_spmc, "雪碧");
+        type(release, R.id.hdcl_spmc, name);
+    }
+
+    @Test
+    public void aNewProductIsPublished() {
+        click(release, R.id.tv_sure);
+        assertEquals(release.getString(R.string.please_complete_the_required_items), toast());
+
+        required(0, "雪碧");
         type(release, R.id.hdcl_sptm, "6903");
         type(release, R.id.hdcl_lsj, "3");
         type(release, R.id.hdcl_kcsl, "12");
@@ -126,6 +137,27 @@ public class ReleaseCommodityJobsTest {
         assertTrue(release.isFinishing());
         RecyclerView goods = shelf.getView().findViewById(R.id.rv_view);
         assertTrue(texts(row(goods, 0)).contains("雪碧"));  // the list was told to refresh
+    }
+
+    @Test
+    public void aNewProductOfSeveralSpecificationsIsPublished() {
+        required(1, "果汁");
+        click(release, R.id.tv_multi_specification);
+        click(release, R.id.tv_add_gg);
+        AddSpecificationsActivity specs = AppTestSupport.next(release, AddSpecificationsActivity.class).get();
+        tap(specs, "橙");
+        tap(specs, "葡萄");
+        save(specs);
+        ReleaseSpecificationInfoActivity skus = AppTestSupport.next(specs, ReleaseSpecificationInfoActivity.class).get();
+        save(skus);  // one sku for each flavour ticked
+        click(release, R.id.tv_sure);
+
+        JsonArray sent = app.api.store.first("product", "productName", "果汁").getAsJsonArray("productSkus");
+        assertEquals(2, sent.size());
+        assertEquals("橙", sent.get(0).getAsJsonObject().get("productSkuName").getAsString());
+        assertEquals("葡萄", sent.get(1).getAsJsonObject().get("productSkuName").getAsString());
+        assertTrue(sent.toString(), !sent.get(0).getAsJsonObject().get("id").equals(sent.get(1).getAsJsonObject().get("id")));  // each sku of its own
+        assertTrue(release.isFinishing());
     }
 
     @Test

@@ -24,7 +24,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static com.dorsavex.erp.AppTestSupport.answer;
 import static com.dorsavex.erp.AppTestSupport.click;
@@ -93,7 +95,28 @@ public class StoreOrderJobsTest {
     }
 
     @Test
+    public void restOfAPartPaidOrderIsPaidFromTheMembersCard() {
+        SaleOrderEntity order = jobs.sale(2, null);
+        JsonObject member = jobs.app.add("member", "{realName:'张三',mobilePhone:'13900000001',balance:'20.00'}");
+        jobs.app.api.store.get("order", order.getId()).addProperty("buyerUid", member.get("id").getAsString());
+        Map<String, Object> cash = new HashMap<>();  // 3.00 of the 7.00 paid in cash, as the cashier's repeat payment sends it
+        cash.put("orderId", order.getId());
+        cash.put("payWayGroupBaseId", "100006");
+        cash.put("paymentAmount", "3.00");
+        AppTestSupport.repository().initiatePayment(cash).blockingFirst();
+        StoreOrderActivity orders = jobs.saleOrders();
+        tapRow(orders.findViewById(R.id.rv), 0, 0);
+        StoreOrderDetailsActivity details = next(orders, StoreOrderDetailsActivity.class).get();
+        click(details, R.id.btn_pay);
+        ShoppingCashierActivity cashier = next(details, ShoppingCashierActivity.class).get();
+        AppTestSupport.tap(cashier, "会员卡");
+        assertEquals("16.00", member.get("balance").getAsString());
+        assertEquals("5", jobs.app.api.store.get("order", order.getId()).get("state").getAsString());
+    }
+
+    @Test
     public void reprintPrintsTheOrderSlip() {
+        SaleOrderEntity cash = jobs.cashSale(1);
         SaleOrderEntity order = jobs.scanSale(2);
         StoreOrderActivity orders = jobs.saleOrders();
         tapRow(orders.findViewById(R.id.rv), 0, R.id.btn_print);
@@ -101,6 +124,8 @@ public class StoreOrderJobsTest {
         assertTrue(printed, printed.contains(order.getOrderNo()));
         answer(true);
         assertTrue(NewposController.printedText().length() > printed.length());
+        tapRow(orders.findViewById(R.id.rv), 1, R.id.btn_print);  // a cash payment prints from the order's own data
+        assertTrue(NewposController.printedText(), NewposController.printedText().contains(cash.getOrderNo()));
     }
 
     @Test
@@ -123,7 +148,14 @@ public class StoreOrderJobsTest {
         List<JsonObject> returns = jobs.app.api.store.where("order", "originalOrderId", order.getId());
         assertEquals(1, returns.size());
         assertEquals("3.50", returns.get(0).get("orderAmount").getAsString());
-        assertTrue(texts(done), texts(done).contains(returns.get(0).get("orderNo").getAsString()));
+        assertTrue(texts(done), texts(done).contains(returns.get(0).get("orderNo").getAsString()) && texts(done).contains("现金"));
+
+        tapRow(orders.findViewById(R.id.rv), 0, 0);  // the return's slip again, from the order's return records
+        StoreOrderDetailsActivity details = next(orders, StoreOrderDetailsActivity.class).get();
+        click(details, R.id.btn_return_record);
+        ReturnRecordActivity records = next(details, ReturnRecordActivity.class).get();
+        tapRow(records.findViewById(R.id.rv), 0, R.id.btn_print);
+        assertTrue(NewposController.printedText(), NewposController.printedText().contains(returns.get(0).get("orderNo").getAsString()));
     }
 
     /** Order list, a tap on the first card's return button and the refund password: the goods to return. */
@@ -173,7 +205,8 @@ public class StoreOrderJobsTest {
 
         tapRow(records.findViewById(R.id.rv), 0, 0);
         ReturnOrderDetailsActivity returned = next(records, ReturnOrderDetailsActivity.class).get();
-        assertTrue(texts(returned), texts(returned).contains(returnNo));
+        list(returned.findViewById(R.id.rv_pay_info));
+        assertTrue(texts(returned), texts(returned).contains(returnNo) && texts(returned).contains("微信"));
         click(returned, R.id.btn_query);
         next(returned, ReturnGoodsSuccessActivity.class);
         assertEquals("5", jobs.app.api.store.first("order", "orderNo", returnNo).get("state").getAsString());

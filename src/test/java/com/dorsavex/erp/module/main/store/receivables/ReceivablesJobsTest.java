@@ -1,9 +1,11 @@
 package com.dorsavex.erp.module.main.store.receivables;
 
+import com.dorsavex.erp.AppTestSupport;
 import com.dorsavex.erp.R;
 import com.dorsavex.erp.app.entity.SaleOrderEntity;
 import com.dorsavex.erp.app.utils.SPHelper;
 import com.dorsavex.erp.app.utils.SystemHelper;
+import com.dorsavex.erp.module.main.receiptInfo.billFlow.BillFlowActivity;
 import com.dorsavex.erp.module.main.store.order.SalesJobs;
 import com.dorsavex.erp.module.main.store.order.returnOrder.ReturnGoodsSuccessActivity;
 import com.dorsavex.erp.module.main.store.order.returnOrder.SwipeCardReturnActivity;
@@ -18,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 
 import static com.dorsavex.erp.AppTestSupport.answer;
@@ -70,6 +74,12 @@ public class ReceivablesJobsTest {
         tapRow(cashiers.findViewById(R.id.rv), 0, 0);
         ReceiptRecordActivity report = next(cashiers, ReceiptRecordActivity.class).get();
         assertTrue(texts(report), texts(report).contains("7.00"));
+        assertEquals(new SimpleDateFormat("yyyy.MM.dd").format(new Date()) + " 00:00", AppTestSupport.textOf(report, R.id.tv_start_time));
+
+        clickText(report, report.getString(R.string.detailed));  // the payments behind the totals
+        BillFlowActivity flow = next(report, BillFlowActivity.class).get();
+        list(flow.findViewById(R.id.rv));
+        assertTrue(texts(flow), texts(flow).contains("7.00") && texts(flow).contains("现金"));
     }
 
     @Test
@@ -102,7 +112,7 @@ public class ReceivablesJobsTest {
         NewposController.clearPrinted();
         click(details, R.id.tv_print);
         String first = NewposController.printedText();
-        assertTrue(first, first.contains("7.00"));
+        assertTrue(first, first.contains("7.00") && first.contains(new SimpleDateFormat("yyyy/MM/dd").format(new Date())));
         answer(true);
         assertTrue(NewposController.printedText().length() > first.length());
     }

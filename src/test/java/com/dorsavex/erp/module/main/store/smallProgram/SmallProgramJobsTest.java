@@ -10,7 +10,10 @@ import com.dorsavex.erp.AppTestSupport;
 import com.dorsavex.erp.R;
 import com.dorsavex.erp.app.entity.NewStoreOrderTabEntity;
 import com.dorsavex.erp.app.utils.SPHelper;
+import com.dorsavex.erp.module.main.store.order.SalesJobs;
+import com.dorsavex.erp.module.main.store.order.returnOrder.EditReturnGoodsActivity;
 import com.dorsavex.erp.module.main.store.order.returnOrder.SelectReturnGoodsActivity;
+import com.dorsavex.erp.module.main.store.order.returnOrder.SelectReturnWayActivity;
 import com.dorsavex.erp.module.main.store.report.StoreJobs;
 import com.dorsavex.erp.module.main.store.smallProgram.detail.SmallProgramDetailActivity;
 import com.elterel.library.view.QConstraintLayout;
@@ -22,6 +25,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -71,7 +75,9 @@ public class SmallProgramJobsTest {
         o.addProperty("state", state);
         o.addProperty("stateName", stateName);
         o.addProperty("smallAppStateName", stateName);
+        o.addProperty("selfMentionCode", "886231");  // the code the buyer shows at pickup
         jobs.app.api.store.add("order", o);
+        o.getAsJsonArray("details").get(0).getAsJsonObject().addProperty("orderId", o.get("id").getAsString());
         if (state != 1 && state != 6) {
             JsonObject pay = JsonParser.parseString("{type:1, orderType:1, state:3, stateName:'支付成功', isOnline:true, payWayId:'8', crmPayWayId:'8',"
                     + " payWayName:'微信', paymentAmount:'20.00', settlementCycle:'1', tradeSource:'1', isPreAuth:false}").getAsJsonObject();
@@ -164,9 +170,11 @@ public class SmallProgramJobsTest {
         assertTrue(rows(shownList(orders)), rows(shownList(orders)).contains("已关闭"));
     }
 
+    private SmallProgramActivity orders;
+
     private DeliveryInfoActivity shipScreen() {
         order("XCX002", 2, 3, "待发货");
-        SmallProgramActivity orders = orders();
+        orders = orders();
         tapButton(shownList(orders), 0, R.id.btn_deliver_goods);
         return AppTestSupport.next(orders, DeliveryInfoActivity.class).get();
     }
@@ -188,6 +196,9 @@ public class SmallProgramJobsTest {
         assertEquals("王五", order.getAsJsonObject("delivery").get("deliveryer").getAsString());
         assertEquals("13700000003", order.getAsJsonObject("delivery").get("deliveryMobile").getAsString());
         assertTrue(ship.isFinishing());
+        StoreJobs.tapRow(shownList(orders), 0);
+        String shown = shown(AppTestSupport.next(orders, SmallProgramDetailActivity.class).get());
+        assertTrue(shown, shown.contains("待收货") && !shown.contains("待发货"));
     }
 
     @Test
@@ -222,7 +233,11 @@ public class SmallProgramJobsTest {
         AppTestSupport.pause();
         AppTestSupport.click(take, R.id.btn_confirm);
         assertEquals(take.getString(R.string.please_input_take_goods_code), toast());
+        AppTestSupport.type(take, R.id.et_code, "886232");  // not the order's code
+        AppTestSupport.pause();
+        AppTestSupport.click(take, R.id.btn_confirm);
         assertEquals(3, order.get("state").getAsInt());
+        assertFalse(take.isFinishing());
     }
 
     private UpdateAddressActivity addressScreen() {
@@ -283,6 +298,18 @@ public class SmallProgramJobsTest {
         NewStoreOrderTabEntity returned = next.getParcelableExtra("entity");
         assertEquals("XCX005", returned.getOrderNo());
         assertEquals(2, next.getIntExtra("orderTypeSmall", 0));
+
+        SelectReturnGoodsActivity select = Robolectric.buildActivity(SelectReturnGoodsActivity.class, next).setup().get();
+        SalesJobs.tapRow(select.findViewById(R.id.rv), 0, 0);
+        AppTestSupport.click(select, R.id.btn);
+        EditReturnGoodsActivity edit = AppTestSupport.next(select, EditReturnGoodsActivity.class).get();
+        AppTestSupport.click(edit, R.id.btn);
+        AppTestSupport.click(AppTestSupport.next(edit, SelectReturnWayActivity.class).get(), R.id.btn);
+        SmallProgramActivity orders = orders();  // the return is listed on the delivery orders' return tab
+        tap(StoreJobs.shownView(orders, R.id.tablayout), orders.getString(R.string.store_small_program_return_goods));
+        AppTestSupport.pause();
+        String returns = shown(StoreJobs.shownView(orders, R.id.vp));
+        assertTrue(returns, returns.contains(jobs.app.api.store.first("order", "originalOrderNo", "XCX005").get("orderNo").getAsString()));
     }
 
     @Test
