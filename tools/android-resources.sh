@@ -2,7 +2,7 @@
 # Build step run by Maven (exec-maven-plugin, generate-sources): unpacks the AAR dependencies that
 # dependency:copy-dependencies left in target/aar/{main,runtime,test}, puts their classes on the class
 # path (target/classes, or target/test-classes for test-only AARs), and runs aapt over src/main/res and
-# the AARs' res folders to make the R classes and the .ap_ that Robolectric reads.
+# the AARs' res folders to make the R classes and the .ap_ that Robolectric reads (with src/main/assets).
 set -euo pipefail
 target=${1:-target}
 base=$(cd "$(dirname "$0")/.." && pwd)
@@ -56,6 +56,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
     -I "$framework" \
     -J "$target/generated-sources/r" \
     -F "$target/app.ap_" \
+    -A "$base/src/main/assets" \
     -S "$base/src/main/res" "${resdirs[@]}"
 
 # ButterKnife's R2 for the one file that imports it: the same ids as R

@@ -3,6 +3,7 @@ package com.dorsavex.erp;
 import android.content.Intent;
 
 import com.dorsavex.erp.app.utils.PayHelper;
+import com.dorsavex.erp.app.utils.print.PrinterUtils;
 import com.jifu.sdk.NewposController;
 import com.lorvatix.mobile.sipedit.grid.GridSipEditText;
 import com.rennemex.jfpalpay.pos.RennemexEnvironment;
@@ -13,6 +14,7 @@ import com.rennemex.jfpalpay.pos.act.SDKHandSignActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.cardhost.CardHost;
 
@@ -40,6 +42,7 @@ public final class PosTestSupport {
         env.setPayURL(host.address());
         RennemexPay.getInstance().init(RuntimeEnvironment.getApplication(), env);
         NewposController.clearPrinted();
+        ReflectionHelpers.setStaticField(PrinterUtils.class, "printerUtils", null);  // made once per run of the app, on its device
     }
 
     public void stop() throws Exception {

@@ -1,9 +1,12 @@
 package com.dorsavex.erp.app;
 
 import android.app.Application;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.os.Build;
 import android.support.multidex.MultiDex;
 
 import cn.jpush.android.api.JPushInterface;
@@ -125,6 +128,11 @@ public class App extends Application {
     }
 
     private void initPush() {
+        // 收款通知的通道，HandleHwPushMsgUtils 的通知发往这里
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(
+                    new NotificationChannel(Constants.CHANNEL_ID, getString(R.string.notice_of_collection), NotificationManager.IMPORTANCE_HIGH));
+        }
         //极光推送
         initJPush();
     }

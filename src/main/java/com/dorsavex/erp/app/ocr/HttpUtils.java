@@ -5,7 +5,12 @@ import org.apache.http.NameValuePair;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.utils.URIBuilder;
+import org.apache.http.config.Registry;
+import org.apache.http.config.RegistryBuilder;
+import org.apache.http.conn.socket.ConnectionSocketFactory;
+import org.apache.http.conn.socket.PlainConnectionSocketFactory;
 import org.apache.http.impl.client.HttpClients;
+import org.apache.http.impl.conn.BasicHttpClientConnectionManager;
 import org.apache.http.message.BasicNameValuePair;
 
 import java.util.ArrayList;
@@ -33,6 +38,11 @@ public class HttpUtils {
             form.add(new BasicNameValuePair(body.getKey(), body.getValue()));
         }
         request.setEntity(new UrlEncodedFormEntity(form, "UTF-8"));
-        return HttpClients.createDefault().execute(request);
+        // The platform keeps older classes of its own in org.apache.http.conn.ssl, which httpclient's
+        // default (https) socket factory fails to load against; the OCR host is http, so the client
+        // gets a connection manager for plain http alone.
+        Registry<ConnectionSocketFactory> http = RegistryBuilder.<ConnectionSocketFactory>create()
+                .register("http", PlainConnectionSocketFactory.getSocketFactory()).build();
+        return HttpClients.custom().setConnectionManager(new BasicHttpClientConnectionManager(http)).build().execute(request);
     }
 }

@@ -39,8 +39,7 @@ public class HandleHwPushMsgUtils extends HandlePushMsgUtils {
         PendingIntent pendingIntent = PendingIntent.getActivity(context, (int) System.currentTimeMillis(),
                 intent, PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationManager notifyManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        // "notice_of_collection" has to match a channel registered elsewhere, or Android 8+ will
-        // not show the notification.
+        // "notice_of_collection" is the channel App.initPush registers (Constants.CHANNEL_ID).
         Notification notification = new NotificationCompat.Builder(context, "notice_of_collection")
                 .setContentTitle(title/*获取用来标识状态栏中的通知的标签*/)
                 .setContentText(content/*显示的内容（通知内容）*/)

@@ -1,21 +1,33 @@
 package com.dorsavex.erp.module.main;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 
+import com.blankj.utilcode.util.RomUtils;
 import com.dorsavex.erp.R;
+import com.dorsavex.erp.app.hwpush.HwMessageService;
 import com.dorsavex.erp.app.jpush.PushMessageReceiver;
 import com.dorsavex.erp.app.utils.SPHelper;
 import com.dorsavex.erp.module.phonelogin.PhoneLoginActivity;
 import com.google.gson.JsonObject;
+import com.huawei.hms.aaid.HmsInstanceId;
+import com.huawei.hms.push.RemoteMessage;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowSystemProperties;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
 import cn.jpush.android.api.NotificationMessage;
 
+import static com.dorsavex.erp.AppTestSupport.await;
 import static com.dorsavex.erp.AppTestSupport.click;
 import static com.dorsavex.erp.AppTestSupport.next;
 import static com.dorsavex.erp.AppTestSupport.shown;
@@ -78,5 +90,28 @@ public class MainJobsTest extends SellTestBase {
         MainActivity opened = org.robolectric.Robolectric.buildActivity(MainActivity.class, open).setup().get();
         assertEquals(2, opened.currentIndex);
         assertFalse(shown(opened).isEmpty());
+    }
+
+    @Test
+    public void huaweiPhoneSendsItsPushTokenAndShowsPushedPayments() throws Exception {
+        ShadowBuild.setManufacturer("HUAWEI");
+        ShadowBuild.setBrand("HUAWEI");
+        ShadowSystemProperties.override("ro.build.hw_emui_api_level", "21");
+        ReflectionHelpers.setStaticField(RomUtils.class, "bean", null);  // utilcode reads the phone's maker once per run of the app
+        MainActivity main;
+        synchronized (HmsInstanceId.getInstance(null)) {  // HMS Core hands out the token once the main screen is up
+            main = app.login();
+        }
+        JsonObject token = await(() -> app.api.store.first("pushToken", "userId", app.user().get("id").getAsString()));
+        assertFalse(token.get("token").getAsString().isEmpty());
+
+        String payment = "{title:'收款',body:'微信收款12.50元',content:\"{Type:'1',Content:{TradeNo:'P1'}}\"}";
+        Robolectric.setupService(HwMessageService.class).onMessageReceived(new RemoteMessage(payment));
+        NotificationManager notices = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notice = shadowOf(notices).getAllNotifications().get(0);
+        assertEquals("微信收款12.50元", notice.extras.getString(Notification.EXTRA_TEXT));
+        assertNotNull("its channel is registered", notices.getNotificationChannel(notice.getChannelId()));
+        // its PendingIntent has no mutability flag, which Android 12 refuses above target 30
+        assertTrue(main.getApplicationInfo().targetSdkVersion <= 30);
     }
 }

@@ -26,9 +26,9 @@ public class PrinterUtils {
     private String contentSize = "24";
 
     private PrinterUtils() {
-        // printerService is only set on Sunmi devices; on any other device it stays null, and
-        // every print call goes through it.
-        if (SystemHelper.isSunmiDevice()) {
+        // printerService is set on every POS device (the callers print on any of them); on any
+        // other device it stays null, and every print call goes through it.
+        if (SystemHelper.isPosDevice()) {
             printerService = new SunmiPrinterService();
         }
     }

@@ -615,10 +615,9 @@ public class CashierFragment extends BaseFragment<CashierPresenter> implements C
                 stringInput = stringInput + input;
 
             } else {
-                // Decimal limit: "3.4" plus "5" gives "3.45", while "3.45" plus "6" is refused. A
-                // number ending in "." splits into one part, so nothing is appended to it here.
+                // Decimal limit: "3.4" plus "5" gives "3.45", while "3.45" plus "6" is refused.
                 if (lastInput.contains(".")) {
-                    String[] righthand = lastInput.split("\\.");
+                    String[] righthand = lastInput.split("\\.", -1);
                     if (righthand.length > 1 && righthand[1] != null) {
                         if (righthand[1].length() + input.length() > MAX_DECIMAL_LENGTH) {
                             ToastUtils.showShort(getString(R.string.store_return_goods_over_deciml) + MAX_DECIMAL_LENGTH + getString(R.string.parentheses_right));
@@ -637,7 +636,7 @@ public class CashierFragment extends BaseFragment<CashierPresenter> implements C
                 }
             }
         } else if (stringInput.contains(".")) {
-            String[] righthand = stringInput.split("\\.");
+            String[] righthand = stringInput.split("\\.", -1);
             if (righthand.length > 1 && righthand[1] != null) {
                 if (righthand[1].length() + input.length() <= MAX_DECIMAL_LENGTH) {
                     stringInput = stringInput + input;

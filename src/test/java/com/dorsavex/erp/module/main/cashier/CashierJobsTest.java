@@ -14,6 +14,7 @@ import java.util.List;
 import static com.dorsavex.erp.AppTestSupport.click;
 import static com.dorsavex.erp.AppTestSupport.next;
 import static com.dorsavex.erp.AppTestSupport.tap;
+import static com.dorsavex.erp.AppTestSupport.toast;
 import static com.dorsavex.erp.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -36,17 +37,17 @@ public class CashierJobsTest extends SellTestBase {
 
     @Test
     public void cashIsCollectedAndTheSuccessScreenShowsIt() {
-        tap(main, "5");
-        tap(main, "0");
+        for (String key : new String[]{"2", "5", ".", "5", "0", "5"}) tap(main, key);
+        assertEquals("小数部分超出范围（小数位数最多2）", toast());
         tap(main, "现金");
         tap(main, R.id.btn_confirm);
 
         List<JsonObject> payments = app.api.store.all("payment");
         assertEquals(1, payments.size());
-        assertEquals("50.00", payments.get(0).get("paymentAmount").getAsString());
+        assertEquals("25.50", payments.get(0).get("paymentAmount").getAsString());
         assertEquals("100006", payments.get(0).get("payWayGroupBaseId").getAsString());
         SuccessfulReceiptActivity done = next(main, SuccessfulReceiptActivity.class).get();
-        assertNotNull(viewWithText(done, "￥50.00"));
+        assertNotNull(viewWithText(done, "￥25.50"));
     }
 
     @Test

@@ -25,12 +25,14 @@ import cn.bingoogolapple.qrcode.zxing.ZXingView;
 import standin.cardhost.CardHost;
 
 import static com.dorsavex.erp.AppTestSupport.after;
+import static com.dorsavex.erp.AppTestSupport.answer;
 import static com.dorsavex.erp.AppTestSupport.await;
 import static com.dorsavex.erp.AppTestSupport.click;
 import static com.dorsavex.erp.AppTestSupport.idle;
 import static com.dorsavex.erp.AppTestSupport.next;
 import static com.dorsavex.erp.AppTestSupport.shown;
 import static com.dorsavex.erp.AppTestSupport.tap;
+import static com.dorsavex.erp.AppTestSupport.textOf;
 import static com.dorsavex.erp.AppTestSupport.toast;
 import static com.dorsavex.erp.AppTestSupport.viewWithText;
 import static com.dorsavex.erp.PosTestSupport.PAN;
@@ -53,14 +55,18 @@ public class CashierPosJobsTest extends PosTestBase {
     /** Bound, checked in and (when signed) signed in at the card host; the cashier tab with this amount typed. */
     private void amount(boolean signed, String... keys) throws Exception {
         boundTerminal();
+        app.userStore().addProperty("signatureInfoId", "S1");  // the store has signed up for e-invoices
         main = checkedIn();
         if (signed) signIn();
         click(main, R.id.view_tab_cashier);
         for (String key : keys) tap(main, key);
     }
 
+    /** The card sale also offers the e-invoice QR code, which this XGD terminal prints. */
     @Test
     public void cardSaleIsTakenOnTheReaderOnceTheTillIsLocated() throws Exception {
+        SPHelper.setSupportInvoice(true);  // as the invoice settings leave it
+        SPHelper.setMinimumOpeningAmount(0);
         amount(true, "8", "6");
         tap(main, "银行卡");
         AMapLocation fix = new AMapLocation("gps");
@@ -84,6 +90,10 @@ public class CashierPosJobsTest extends PosTestBase {
         assertEquals(PAN, sale.get(2));
         assertTrue(NewposController.printedText().contains("商户存根(MERCHANT COPY)"));
         assertNotNull(shown(done), viewWithText(done, "￥86.00"));
+        assertEquals("消费(SALE)", textOf(done, R.id.tv_paytype));
+        answer(true);  // the second copy
+        answer(true);  // the e-invoice QR code
+        assertTrue(NewposController.printedText().contains("本次开票金额 RMB 86.00"));
     }
 
     @Test

@@ -74,7 +74,9 @@ public class SuccessfulReceiptActivity extends BaseActivity<SuccessfulReceiptPre
             return;
         }
         mTvAmount.setText("\uffe5" + mPayResultEntity.getFormatAmount());
-        mTvPaytype.setText(mPayResultEntity.getPayMethodPrintDesc());
+        // Card, pre-auth and the pay SDK's scans come with no print description: their pay method shows
+        String payWay = mPayResultEntity.getPayMethodPrintDesc();
+        mTvPaytype.setText(payWay.isEmpty() ? mPayResultEntity.getPayMethod() : payWay);
 
         //通知来源页面收款成功：0 收银台 2 购物车 3 订单列表
         switch (mPayResultEntity.getComeType()) {

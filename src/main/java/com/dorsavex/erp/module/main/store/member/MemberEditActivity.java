@@ -280,14 +280,14 @@ public class MemberEditActivity extends BaseActivity<MemberEditPresenter> implem
                         mProvincial = provinceName;
                         mCity = cityName;
                         mCounty = areaName;
-                        // Ids come from each node's getParentId at the picked indexes, so the
+                        // Ids come from each node's getId at the picked indexes, so the
                         // indexes must match the datas list the dialog was shown with.
-                        mProvincialId = datas.get(provinceIndex).getParentId();
-                        mCityId = datas.get(provinceIndex).getChildItems().get(cityIndex).getParentId();
+                        mProvincialId = datas.get(provinceIndex).getId();
+                        mCityId = datas.get(provinceIndex).getChildItems().get(cityIndex).getId();
                         // A city with no areas leaves the county id empty, while the county name
                         // still comes from the dialog.
                         if (datas.get(provinceIndex).getChildItems().get(cityIndex).getChildItems().size() > 0) {
-                            mCountyId = datas.get(provinceIndex).getChildItems().get(cityIndex).getChildItems().get(areaIndex).getParentId();
+                            mCountyId = datas.get(provinceIndex).getChildItems().get(cityIndex).getChildItems().get(areaIndex).getId();
                         } else {
                             mCountyId = "";
                         }
@@ -302,10 +302,10 @@ public class MemberEditActivity extends BaseActivity<MemberEditPresenter> implem
                         mProvincial = provinceName;
                         mCity = cityName;
                         mCounty = areaName;
-                        mProvincialId = datas.get(provinceIndex).getParentId();
-                        mCityId = datas.get(provinceIndex).getChildItems().get(cityIndex).getParentId();
+                        mProvincialId = datas.get(provinceIndex).getId();
+                        mCityId = datas.get(provinceIndex).getChildItems().get(cityIndex).getId();
                         if (datas.get(provinceIndex).getChildItems().get(cityIndex).getChildItems().size() > 0) {
-                            mCountyId = datas.get(provinceIndex).getChildItems().get(cityIndex).getChildItems().get(areaIndex).getParentId();
+                            mCountyId = datas.get(provinceIndex).getChildItems().get(cityIndex).getChildItems().get(areaIndex).getId();
                         } else {
                             mCountyId = "";
                         }

@@ -1,5 +1,10 @@
 package com.dorsavex.erp.module.main.my.createstore;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
@@ -17,6 +22,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 
 import static com.dorsavex.erp.AppTestSupport.click;
 import static com.dorsavex.erp.AppTestSupport.idle;
@@ -24,6 +33,7 @@ import static com.dorsavex.erp.AppTestSupport.next;
 import static com.dorsavex.erp.AppTestSupport.textOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Y6: a shop owner's "merchant entry" row shows the store's payment onboarding audit state and
@@ -123,5 +133,25 @@ public class StoreEntryJobsTest {
         assertEquals(entry.getString(R.string.the_preferential_rates_of_debit_card_and_credit_card_are_inconsistent), AppTestSupport.toast());
         JsonObject merchant = app.api.store.first("merchant", "sid", SPHelper.getPaySid());
         assertTrue(merchant.getAsJsonObject("payFeeRateList").getAsJsonArray("payFeeRateList").size() == 0);
+    }
+
+    /** No OCR service is reachable here: the ID card's text is not read, and its photo stays. */
+    @Test
+    public void aCertificatePhotoStaysWhenItsTextCannotBeRead() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ((ViewPager) entry.findViewById(R.id.view_pager)).setCurrentItem(1);
+        idle();
+        View front = entry.findViewById(R.id.imel_rmx);
+        AppTestSupport.tap(front.findViewById(R.id.iv_img_add));
+        AppTestSupport.tap(entry, R.id.tv_album);
+        Intent pick = shadowOf(entry).getNextStartedActivityForResult().intent;
+        Uri photo = Uri.parse("content://media/external/images/media/8");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(entry.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(entry).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
+
+        AppTestSupport.await(() -> entry.getString(R.string.recognition_failure).equals(AppTestSupport.toast()));
+        AppTestSupport.await(() -> front.findViewById(R.id.iv_img_clear).isShown());
     }
 }

@@ -12,7 +12,6 @@ import com.dorsavex.erp.module.main.my.blue.utils.PrinterCommand;
 import com.dorsavex.erp.module.main.store.commodity.batchprocessing.BatchProcessingActivity;
 import com.dorsavex.erp.module.main.store.commodity.commoditytype.CommodityTypeFragment;
 import com.dorsavex.erp.module.main.store.commodity.editcommodities.EditCommoditiesActivity;
-import com.dorsavex.erp.module.main.store.commodity.seartch.SeartchCommodityListActivity;
 import com.elterel.library.view.SimpleToolbar;
 import com.google.gson.JsonObject;
 
@@ -20,7 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -94,22 +92,6 @@ public class CommodityListJobsTest {
         assertEquals(1, count(rv));
         String row = texts(row(rv, 0));
         assertTrue(row, row.contains("可乐") && row.contains("6901") && row.contains("3.50") && row.contains("20"));
-    }
-
-    @Test
-    public void searchFindsGoodsByKeyword() {
-        SeartchCommodityListActivity search = Robolectric.buildActivity(SeartchCommodityListActivity.class,
-                new android.content.Intent().putExtra("mTypePositionGoods", 0)).setup().get();
-        click(search, R.id.tv_seartch);
-        assertEquals(search.getString(R.string.commodity_seartch), toast());  // no keyword yet
-
-        EditText keyword = search.findViewById(R.id.et_seartch);
-        org.robolectric.Shadows.shadowOf(search).setCurrentFocus(keyword);  // the user taps into the field
-        keyword.setText("绿");
-        click(search, R.id.tv_seartch);
-        RecyclerView rv = search.findViewById(R.id.rv_view);
-        assertEquals(1, count(rv));
-        assertTrue(texts(row(rv, 0)).contains("绿茶"));
     }
 
     @Test

@@ -80,6 +80,7 @@ public class HandoverJobsTest {
         JsonObject shift = shiftWithASale(false);
         DetailsShiftActivity handOver = handOverScreen();
         assertEquals("7.00", ((TextView) handOver.findViewById(R.id.tv_my_income_amount)).getText().toString());
+        assertFalse("no end amount before the handover", handOver.findViewById(R.id.tv_end_amount0).isShown());
 
         AppTestSupport.click(handOver, R.id.btn_sure);
         ((EditText) view(handOver, R.id.et_amount)).setText("107.00");

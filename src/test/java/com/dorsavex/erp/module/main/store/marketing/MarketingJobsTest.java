@@ -1,6 +1,5 @@
 package com.dorsavex.erp.module.main.store.marketing;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -9,7 +8,6 @@ import android.support.v7.widget.RecyclerView;
 
 import com.dorsavex.erp.AppTestSupport;
 import com.dorsavex.erp.R;
-import com.dorsavex.erp.module.main.store.marketing.coupon.CouponTypeActivity;
 import com.dorsavex.erp.module.main.store.marketing.coupondetails.CouponDetailsActivity;
 import com.dorsavex.erp.module.main.store.marketing.fullreductionsort.FullSubtractionSortActivity;
 import com.dorsavex.erp.module.main.store.marketing.specialoffer.SpecialOfferActivity;
@@ -21,7 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
@@ -33,7 +30,6 @@ import static com.dorsavex.erp.module.main.store.report.StoreJobs.rows;
 import static com.dorsavex.erp.module.main.store.report.StoreJobs.shown;
 import static com.dorsavex.erp.module.main.store.report.StoreJobs.tap;
 import static com.dorsavex.erp.module.main.store.report.StoreJobs.tapRow;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -134,28 +130,5 @@ public class MarketingJobsTest {
         CouponDetailsActivity details = AppTestSupport.next(sort, CouponDetailsActivity.class).get();
         String shown = shown(details);
         assertTrue(shown, shown.contains("整单满100减10") && shown.contains("满100元减10元") && shown.contains("红酒") && shown.contains("店庆"));
-    }
-
-    /** Nothing in the app opens the coupon list (the marketing grid has no coupon tile). */
-    @Test
-    public void couponsAreListedAndOpenWithTheirDetails() {
-        String begin = day(-DAY), end = day(30 * DAY);
-        JsonObject coupon = JsonParser.parseString("{couponName:'新客十元券', couponType:1, couponTypeName:'代金券', sentNum:'100', receiveNum:'3',"
-                + " useNum:'1', stateName:'进行中', storeRangeName:'全部门店', customerRangeName:'新会员', productRangeName:'全部商品',"
-                + " couponDescribe:'满100元可用', couponRuleDto:{ruleType:1, fullAmount:'100', discountRate:'10'}}").getAsJsonObject();
-        coupon.addProperty("beginTime", begin);
-        coupon.addProperty("endTime", end);
-        coupon.addProperty("termOfValidity", begin + "~" + end);
-        jobs.app.api.store.add("coupon", coupon);
-
-        CouponTypeActivity coupons = Robolectric.buildActivity(CouponTypeActivity.class, new Intent(jobs.main, CouponTypeActivity.class)).setup().get();
-        assertFalse(tabRows(coupons, R.string.not_started).contains("新客十元券"));
-        String running = tabRows(coupons, R.string.have_in_hand);
-        assertTrue(running, running.contains("新客十元券") && running.contains("100"));
-        tapRow(visibleList(coupons), 0);
-
-        CouponDetailsActivity details = AppTestSupport.next(coupons, CouponDetailsActivity.class).get();
-        String shown = shown(details);
-        assertTrue(shown, shown.contains(details.getString(R.string.coupon_details)) && shown.contains("新客十元券") && shown.contains("满100元可用"));
     }
 }

@@ -3,10 +3,13 @@ package com.dorsavex.erp.module.main.store.member;
 import android.view.View;
 
 import com.dorsavex.erp.R;
+import com.dorsavex.erp.app.utils.SPHelper;
+import com.dorsavex.erp.module.main.cashier.payment.QuickCodeActivity;
 import com.dorsavex.erp.module.main.store.member.memrecharge.MemberRechargeConfirmActivity;
 import com.dorsavex.erp.module.main.store.member.successfulrecharge.SuccessfulRechargeActivity;
 import com.elterel.library.view.QConstraintLayout;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -98,12 +101,17 @@ public class MemberJobsTest {
         JsonObject sign = s.add("memberSign", "{signName:'常客'}");
         MemberDetailsActivity details = s.details(member);
         menu(details, R.id.tv_member_edit);
+        s.app.api.store.add("area", JsonParser.parseString("{id:'330000',parentId:'0',areaName:'浙江省',childItems:[{id:'330100',parentId:'330000',"
+                + "areaName:'杭州市',childItems:[{id:'330108',parentId:'330100',areaName:'滨江区'}]}]}").getAsJsonObject());
         MemberEditActivity edit = next(details, MemberEditActivity.class).get();
         type(edit.findViewById(R.id.jcl_name), "王六");
         tap(edit, "常客");
+        tap(edit.findViewById(R.id.cl_address));
+        tap(edit, R.id.iv_confirm);
         tap(edit.findViewById(R.id.btn_confirm));
 
         assertEquals("王六", member.get("realName").getAsString());
+        assertEquals("330000/330100/330108", member.get("provinceId").getAsString() + "/" + member.get("cityId").getAsString() + "/" + member.get("areaId").getAsString());
         assertEquals(sign.get("id"), member.getAsJsonArray("listVipSign").get(0).getAsJsonObject().get("id"));
         assertTrue(edit.isFinishing());
         assertEquals("the details reload", "王六", textOf(details, R.id.tv_name));
@@ -127,23 +135,46 @@ public class MemberJobsTest {
         assertEquals(member.get("id"), card.get("memberId"));
     }
 
-    @Test
-    public void rechargeByCashCreditsTheBalance() {
-        s.checkIn();
-        JsonObject member = s.member("孙七", "13900000005");
+    private MemberRechargeActivity recharge;
+
+    /** A checked-in cashier's recharge of 50.00 for a member, up to the pay ways. */
+    private MemberRechargeConfirmActivity rechargeFifty(JsonObject member) {
         MemberDetailsActivity details = s.details(member);
         menu(details, R.id.tv_recharge);
-        MemberRechargeActivity recharge = next(details, MemberRechargeActivity.class).get();
+        recharge = next(details, MemberRechargeActivity.class).get();
         type(recharge.findViewById(R.id.et_amount), "50");
         tap(recharge.findViewById(R.id.btn_confirm));
         MemberRechargeConfirmActivity confirm = next(recharge, MemberRechargeConfirmActivity.class).get();
         assertEquals("¥50.00", ((QConstraintLayout) confirm.findViewById(R.id.qcl_amount)).getRightContent());
+        return confirm;
+    }
+
+    @Test
+    public void rechargeByCashCreditsTheBalance() {
+        s.checkIn();
+        JsonObject member = s.member("孙七", "13900000005");
+        MemberRechargeConfirmActivity confirm = rechargeFifty(member);
         tap(confirm, "现金");
 
         SuccessfulRechargeActivity done = next(confirm, SuccessfulRechargeActivity.class).get();
         assertEquals("¥50.00", textOf(done, R.id.tv_amount));
         assertEquals("50.00", member.get("balance").getAsString());
         assertTrue(recharge.isFinishing());
+    }
+
+    @Test
+    public void rechargeByWechatIsPaidOnTheScanScreen() {
+        s.checkIn();
+        JsonObject member = s.member("孙七", "13900000005");
+        MemberRechargeConfirmActivity confirm = rechargeFifty(member);
+        SPHelper.setLongitude(120.21);  // the till's place is known
+        SPHelper.setLocationTime(System.currentTimeMillis());
+        tap(confirm, "微信");
+
+        QuickCodeActivity scan = next(confirm, QuickCodeActivity.class).get();
+        assertEquals(1, scan.getIntent().getIntExtra("comeType", 0));
+        assertEquals("0.00", member.get("balance").getAsString());
+        assertFalse(recharge.isFinishing());
     }
 
     @Test
@@ -202,7 +233,7 @@ public class MemberJobsTest {
         tap(details.findViewById(R.id.qcl_transaction_record));
         MemberTransactionRecordActivity records = next(details, MemberTransactionRecordActivity.class).get();
         String rows = texts(records.findViewById(R.id.rv));
-        assertTrue(rows, rows.contains("SO0001|") && rows.contains("支付成功|12.00|"));
+        assertTrue(rows, rows.contains("SO0001|") && rows.contains("支付成功|12.00|") && rows.contains("支付方式：会员卡|消费门店：总店|"));
     }
 
     @Test

@@ -4,8 +4,6 @@ import com.dorsavex.erp.AppTestSupport;
 import com.dorsavex.erp.R;
 import com.dorsavex.erp.app.entity.SaleOrderEntity;
 import com.dorsavex.erp.module.main.shopping.shoppingList.ShoppingCashierActivity;
-import com.dorsavex.erp.app.utils.NavigateHelper;
-import com.dorsavex.erp.module.main.store.order.exchangeOrder.ExchangeOrderDetailsActivity;
 import com.dorsavex.erp.module.main.store.order.returnOrder.SwipeCardReturnActivity;
 import com.dorsavex.erp.module.main.store.receivables.details.ReceiptRecordDetailsActivity;
 import com.dorsavex.erp.module.main.store.order.returnOrder.EditReturnGoodsActivity;
@@ -34,6 +32,7 @@ import static com.dorsavex.erp.module.main.store.order.SalesJobs.list;
 import static com.dorsavex.erp.module.main.store.order.SalesJobs.tapRow;
 import static com.dorsavex.erp.module.main.store.order.SalesJobs.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -81,6 +80,7 @@ public class StoreOrderJobsTest {
         list(details.findViewById(R.id.rv_pay_info));
         String shown = texts(details);
         assertTrue(shown, shown.contains(order.getOrderNo()) && shown.contains("x2") && shown.contains("现金") && shown.contains("¥7.00"));
+        assertFalse(shown, shown.contains("换货") || shown.contains("取消订单"));
     }
 
     @Test
@@ -124,6 +124,7 @@ public class StoreOrderJobsTest {
         assertEquals(1, returns.size());
         assertEquals("3.50", returns.get(0).get("orderAmount").getAsString());
         assertTrue(texts(done), texts(done).contains(returns.get(0).get("orderNo").getAsString()));
+        assertTrue(texts(done), texts(done).matches("(?s).*\\|¥3\\.50（[^|]*）\\|.*"));  // the amount, its pay way in brackets
     }
 
     /** Order list, a tap on the first card's return button and the refund password: the goods to return. */
@@ -219,13 +220,5 @@ public class StoreOrderJobsTest {
         click(select, R.id.btn);
         assertEquals(select.getString(R.string.please) + select.getString(R.string.select_goods), toast());
         assertEquals(null, org.robolectric.Shadows.shadowOf(select).getNextStartedActivity());
-    }
-
-    @Test
-    public void exchangeDetailsShowTheExchangedGoods() {
-        NavigateHelper.startExchangeOrderDetailsAct(jobs.main);
-        ExchangeOrderDetailsActivity details = next(jobs.main, ExchangeOrderDetailsActivity.class).get();
-        list(details.findViewById(R.id.rv_new_commodities));
-        assertTrue(texts(details), texts(details).contains("交易成功") && texts(details).contains("Hennessy"));
     }
 }

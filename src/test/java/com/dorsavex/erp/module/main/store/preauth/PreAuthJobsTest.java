@@ -1,11 +1,11 @@
 package com.dorsavex.erp.module.main.store.preauth;
 
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.dorsavex.erp.R;
 import com.dorsavex.erp.app.utils.SPHelper;
 import com.dorsavex.erp.module.main.cashier.payment.SuccessfulReceiptActivity;
+import com.dorsavex.erp.module.main.cashier.payment.SwipeCardActivity;
 import com.dorsavex.erp.module.main.store.order.SalesJobs;
 import com.google.gson.JsonObject;
 import com.jifu.sdk.NewposController;
@@ -14,7 +14,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.dorsavex.erp.AppTestSupport.after;
@@ -126,12 +125,16 @@ public class PreAuthJobsTest {
     }
 
     @Test
-    public void freePinSwitchIsStored() {
-        Intent intent = new Intent(jobs.main, PreAuthConfirmCardActivity.class).putExtra("extra_type", "10");
-        PreAuthConfirmCardActivity confirm = Robolectric.buildActivity(PreAuthConfirmCardActivity.class, intent).setup().get();
-        assertTrue(texts(confirm), texts(confirm).contains(confirm.getString(R.string.pre_auth_complete)));
+    public void freePinSwitchOnTheSwipeScreenIsStored() {
+        PreAuthDetailActivity detail = detailOf(jobs.tillPayment("100004", "100.00"));
+        click(detail, R.id.btn_pre_complete);
+        ((EditText) view(detail, R.id.cet_amount)).setText("80");
+        tap(view(detail, R.id.tv_confirm));
+        choose(detail, 0);
+        SwipeCardActivity swipe = next(detail, SwipeCardActivity.class).get();
+        assertTrue(texts(swipe), texts(swipe).contains(swipe.getString(R.string.pre_auth_complete)));
         boolean before = SPHelper.getPayFree();
-        click(confirm, R.id.cl_density_free);
+        click(swipe, R.id.qcl_density_free);
         assertEquals(!before, SPHelper.getPayFree());
     }
 }

@@ -56,6 +56,7 @@ public class ReceivablesJobsTest {
         jobs.scanSale(2);
         jobs.receiptsTile(R.string.collection_reports);
         ReceiptRecordActivity report = next(jobs.main, ReceiptRecordActivity.class).get();
+        list(report.findViewById(R.id.rv));  // the pay-way rows, each with its icon
         String shown = texts(report);
         assertTrue(shown, shown.contains("10.50") && shown.contains("现金") && shown.contains("微信"));
     }

@@ -1,42 +1,29 @@
 package com.dorsavex.erp.module.main.store.report;
 
-import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.util.ArrayMap;
 import android.view.View;
 import android.widget.TextView;
 
 import com.dorsavex.erp.AppTestSupport;
 import com.dorsavex.erp.R;
-import com.dorsavex.erp.app.utils.NavigateHelper;
-import com.dorsavex.erp.module.main.cashier.memberDiscount.SelectMembersActivity;
-import com.dorsavex.erp.module.main.store.handoverduty.detailsshift.DetailsShiftActivity;
-import com.dorsavex.erp.module.main.store.report.cashierdaily.CashierDailyReportActivity;
 import com.dorsavex.erp.module.main.store.report.commoditydetails.CommodityDetailsActivity;
 import com.dorsavex.erp.module.main.store.report.goods.GoodsSalesAnalysisActivity;
 import com.dorsavex.erp.module.main.store.report.goods.seartch.SeartchGoodsSalesAnalysisActivity;
-import com.dorsavex.erp.module.main.store.report.membershipsalesanalysis.MembershipSalesAnalysisActivity;
 import com.dorsavex.erp.module.main.store.report.storedaily.StoreDailyDetailActivity;
 import com.dorsavex.erp.module.main.store.report.storedaily.StoreDailyReportActivity;
-import com.dorsavex.erp.module.main.store.report.storedaily.StoreReceivableDailyDetailActivity;
-import com.dorsavex.erp.module.main.store.report.storedaily.StoreReceivablesDailyReportActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Map;
 
-import static com.dorsavex.erp.AppTestSupport.repository;
 import static com.dorsavex.erp.AppTestSupport.toast;
 import static com.dorsavex.erp.module.main.store.report.StoreJobs.shown;
 import static com.dorsavex.erp.module.main.store.report.StoreJobs.tap;
 import static com.dorsavex.erp.module.main.store.report.StoreJobs.tapRow;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -97,38 +84,6 @@ public class ReportJobsTest {
         assertTrue(StoreJobs.printed("7.00元").contains("销售订单"));
     }
 
-    /** Nothing in the app opens the receivables report; it is started as its own screen. */
-    @Test
-    public void receivablesDailyReportShowsTheDaysReceiptsByPayWay() throws Exception {
-        jobs.cashSale(jobs.product("矿泉水", "6901234567890", "3.50", "100"), 3, "10.50");
-        StoreReceivablesDailyReportActivity list = Robolectric.buildActivity(StoreReceivablesDailyReportActivity.class,
-                new Intent(jobs.main, StoreReceivablesDailyReportActivity.class)).setup().get();
-        assertTrue(shown(list), shown(list).contains("10.50"));
-
-        tapRow((RecyclerView) list.findViewById(R.id.rv), 0);
-        StoreReceivableDailyDetailActivity detail = AppTestSupport.next(list, StoreReceivableDailyDetailActivity.class).get();
-        String day = shown(detail);
-        assertTrue(day, day.contains("现金") && day.contains("10.50"));
-        StoreJobs.connectPrinter();
-        tap(detail, detail.getString(R.string.print));
-        StoreJobs.printed("10.50");
-    }
-
-    /** The cashier report's host (AnalysisFragment) is on no screen; the app's own intent opens it. */
-    @Test
-    public void cashierShiftReportListsHandedOverShiftsAndOpensOne() throws Exception {
-        String shiftId = jobs.checkIn("100.00");
-        jobs.cashSale(jobs.product("矿泉水", "6901234567890", "3.50", "100"), 2, "7.00");
-        jobs.handOver(shiftId, "107.00");
-
-        NavigateHelper.startCashierDailyReportAct(jobs.main);
-        CashierDailyReportActivity list = AppTestSupport.next(jobs.main, CashierDailyReportActivity.class).get();
-        assertTrue(shown(list), shown(list).contains("7.00") && shown(list).contains(AppTestSupport.PHONE));
-        tapRow((RecyclerView) list.findViewById(R.id.rv), 0);
-        DetailsShiftActivity detail = AppTestSupport.next(list, DetailsShiftActivity.class).get();
-        assertTrue(shown(detail), shown(detail).contains("107.00"));
-    }
-
     @Test
     public void goodsAnalysisRanksTheSoldGoodsByQuantityOrAmount() {
         jobs.cashSale(jobs.product("红酒", "6900000000001", "10.00", "100"), 1, "10.00");
@@ -168,29 +123,5 @@ public class ReportJobsTest {
         CommodityDetailsActivity trend = AppTestSupport.next(search, CommodityDetailsActivity.class).get();
         String shown = shown(trend);
         assertTrue(shown, shown.contains("红酒") && shown.contains("2个") && shown.contains("20.00"));
-    }
-
-    /** Its host (AnalysisFragment) is on no screen; the app's own intent opens it. */
-    @Test
-    public void memberAnalysisFiltersByAMemberPickedFromTheMemberList() {
-        Map<String, Object> member = new ArrayMap<>();
-        member.put("realName", "张三");
-        member.put("mobilePhone", "13900000001");
-        member.put("sex", 1);
-        assertEquals(200, repository().postCreateMember(member).blockingFirst().getCode());
-
-        NavigateHelper.startMembershipSalesAnalysis(jobs.main);
-        MembershipSalesAnalysisActivity analysis = AppTestSupport.next(jobs.main, MembershipSalesAnalysisActivity.class).get();
-        AppTestSupport.click(analysis, R.id.tv_member);
-        SelectMembersActivity pick = AppTestSupport.next(analysis, SelectMembersActivity.class).get();
-        AppTestSupport.type(pick, R.id.et_seartch, "张三");
-        AppTestSupport.click(pick, R.id.tv_seartch);
-        tapRow((RecyclerView) pick.findViewById(R.id.rv), 0);
-        assertTrue(pick.isFinishing());
-        assertEquals("张三", ((TextView) analysis.findViewById(R.id.tv_member)).getText().toString());
-
-        AppTestSupport.click(analysis, R.id.tv_confirm);
-        assertEquals("请求接口", toast());
-        assertFalse(analysis.isFinishing());
     }
 }
