@@ -14,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.RomUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorsavex.erp.app.App;
 import com.dorsavex.erp.app.AppConfig;
@@ -84,10 +85,12 @@ public final class AppTestSupport {
 
     /**
      * What outlives a test in static fields: the screens of a test are never destroyed and stay
-     * registered on the app-wide event bus, and the guards against repeated taps keep their state.
+     * registered on the app-wide event bus, the guards against repeated taps keep their state, and
+     * utilcode keeps the phone's maker as it first read it.
      */
     private static void clearStaticState() {
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        ReflectionHelpers.setStaticField(RomUtils.class, "bean", null);
         clearTapGuards();
     }
 

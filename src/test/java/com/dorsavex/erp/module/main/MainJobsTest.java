@@ -5,7 +5,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import com.blankj.utilcode.util.RomUtils;
 import com.dorsavex.erp.R;
 import com.dorsavex.erp.app.hwpush.HwMessageService;
 import com.dorsavex.erp.app.jpush.PushMessageReceiver;
@@ -21,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowSystemProperties;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -97,7 +95,6 @@ public class MainJobsTest extends SellTestBase {
         ShadowBuild.setManufacturer("HUAWEI");
         ShadowBuild.setBrand("HUAWEI");
         ShadowSystemProperties.override("ro.build.hw_emui_api_level", "21");
-        ReflectionHelpers.setStaticField(RomUtils.class, "bean", null);  // utilcode reads the phone's maker once per run of the app
         MainActivity main;
         synchronized (HmsInstanceId.getInstance(null)) {  // HMS Core hands out the token once the main screen is up
             main = app.login();
