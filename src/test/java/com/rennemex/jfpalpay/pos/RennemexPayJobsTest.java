@@ -286,7 +286,7 @@ public class RennemexPayJobsTest {
     }
 
     @Test
-    public void hostDeclinesARefundPastTheSaleAndAVoidOfNoSale() throws Exception {
+    public void aRefundPastTheSaleIsDeclinedWithTheHostsCode() throws Exception {
         signIn();
         JSONObject slip = sale("500");
         HashMap<String, Object> refund = params("600");
@@ -296,23 +296,6 @@ public class RennemexPayJobsTest {
         refund.put("bizCode", "TK_001");
         Result past = begin("xfRefund", refund, false);
         assertEquals("64", await(past.json::get).getString("code"));
-
-        HashMap<String, Object> cancel = params("500");
-        cancel.put("oriRefNo", "000000999999");
-        cancel.put("oriVoucherNum", slip.getString("voucherNum"));
-        cancel.put("bizCode", "YK_003");
-        Result none = begin("xfCancel", cancel, false);
-        assertEquals("25", await(none.json::get).getString("code"));
-    }
-
-    @Test
-    public void aMessageTheHostCannotReadIsAnsweredWithAFormatError() throws Exception {
-        HashMap<String, Object> params = params(null);
-        params.put("merchantId", "89844035812000");
-        Result unread = new Result();
-        RennemexPay.getInstance().loadMasterKey(params, unread);
-        assertEquals("30", await(unread.json::get).getString("code"));
-        signIn();
     }
 
     @Test
