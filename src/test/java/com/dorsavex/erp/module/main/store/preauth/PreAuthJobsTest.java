@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.dorsavex.erp.AppTestSupport.after;
+import static com.dorsavex.erp.AppTestSupport.alert;
 import static com.dorsavex.erp.AppTestSupport.answer;
 import static com.dorsavex.erp.AppTestSupport.await;
 import static com.dorsavex.erp.AppTestSupport.click;
@@ -123,8 +124,11 @@ public class PreAuthJobsTest {
         PreAuthDetailActivity detail = detailOf(preAuth);
         NewposController.clearPrinted();
         click(detail, R.id.btn_print);
-        await(() -> NewposController.printedText().contains("重打印凭证/DUPLICATED"));
+        // the slip prints, then the question about the second copy comes up
+        await(() -> NewposController.printedText().contains("重打印凭证/DUPLICATED") && alert() != null);
+        String first = NewposController.printedText();
         answer(true);
+        await(() -> NewposController.printedText().length() > first.length());  // the second copy
     }
 
     @Test
