@@ -13,6 +13,7 @@ import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -24,7 +25,9 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
+import static com.dorsavex.erp.stub.server.Records.bool;
 import static com.dorsavex.erp.stub.server.Records.num;
 import static com.dorsavex.erp.stub.server.Records.obj;
 import static com.dorsavex.erp.stub.server.Records.same;
@@ -119,7 +122,7 @@ public class ApiStandIn {
                 sales.succeed(p);
                 for (String k : new String[]{"srefNo", "refNo", "tradeNo3"}) p.addProperty(k, ref);
                 for (String k : new String[]{"posNo", "oriTransNo"}) p.addProperty(k, voucher);
-                if (p.get("isPreAuth").getAsBoolean()) p.addProperty("preAuthCode", authCode);
+                if (bool(p, "isPreAuth")) p.addProperty("preAuthCode", authCode);
             }
         }
     }
@@ -195,8 +198,8 @@ public class ApiStandIn {
         }
         JsonObject paying = path.matches("pay/\\w+\\.png") ? store.first("payment", "paymentNo", path.substring(4, path.length() - 4)) : null;
         if (paying != null && paying.has("crmTrade")) {  // the merchant QR image that a payment's trade points at: a QR of its code
-            byte[] png = java.util.Base64.getDecoder().decode(Sales.qr(str(paying.getAsJsonObject("crmTrade"), "codeUrl")));
-            return new MockResponse().setResponseCode(200).setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(png));
+            byte[] png = Base64.getDecoder().decode(Sales.qr(str(paying.getAsJsonObject("crmTrade"), "codeUrl")));
+            return new MockResponse().setResponseCode(200).setHeader("Content-Type", "image/png").setBody(new Buffer().write(png));
         }
         return new MockResponse().setResponseCode(404).setBody("no such endpoint: " + rq.getMethod() + " " + path);
     }

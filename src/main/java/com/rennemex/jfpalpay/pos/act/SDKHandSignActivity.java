@@ -134,8 +134,8 @@ public final class SDKHandSignActivity extends BaseActivity implements GestureOv
             params.put("transNo", PosTransNoUtils.currentPosTransNo(this));
             uploadSignPart(params, HexUtils.bytesToHex(signBytes), 0);
         } catch (Throwable throwable) {
-            // Parse or send failures still print and return success, so the sale is never blocked
-            // by the signature upload.
+            // A parse or send failure leaves the signature unsent; the sale still prints and
+            // returns success below, so it is never blocked by the signature upload.
         }
         sendSignMessage(signBytes);
         finishWithResultSign(BizCode.SDK0000.getCode(), BizCode.SDK0000.getMsg(), payInfoJson, signBytes);
