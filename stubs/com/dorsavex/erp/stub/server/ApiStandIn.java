@@ -28,6 +28,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
 import static com.dorsavex.erp.stub.server.Records.bool;
+import static com.dorsavex.erp.stub.server.Records.money;
 import static com.dorsavex.erp.stub.server.Records.num;
 import static com.dorsavex.erp.stub.server.Records.obj;
 import static com.dorsavex.erp.stub.server.Records.same;
@@ -123,6 +124,24 @@ public class ApiStandIn {
                 for (String k : new String[]{"srefNo", "refNo", "tradeNo3"}) p.addProperty(k, ref);
                 for (String k : new String[]{"posNo", "oriTransNo"}) p.addProperty(k, voucher);
                 if (bool(p, "isPreAuth")) p.addProperty("preAuthCode", authCode);
+            }
+        }
+    }
+
+    /**
+     * The card host approved the completion of a pre-auth, named by its reference and authorisation
+     * code: that pre-auth's payment then names the completion, its reference, voucher number and
+     * amount (in fen), which a complete-void names.
+     */
+    public void cardHostCompleted(String preAuthRef, String authCode, String ref, String voucher, String amount) {
+        synchronized (store) {
+            for (JsonObject p : store.where("payment", "preAuthCode", authCode)) {
+                if (!preAuthRef.equals(str(p, "tradeNo3"))) continue;
+                for (String k : new String[]{"srefNo", "refNo"}) p.addProperty(k, ref);
+                for (String k : new String[]{"posNo", "oriTransNo"}) p.addProperty(k, voucher);
+                double completed = Long.parseLong(amount) / 100.0;
+                p.addProperty("paymentAmount", money(completed));
+                p.addProperty("refundableAmount", completed);
             }
         }
     }

@@ -2,11 +2,16 @@ package com.dorsavex.erp.module.main.store.preauth;
 
 import android.widget.EditText;
 
+import com.dorsavex.erp.PosTestSupport;
 import com.dorsavex.erp.R;
 import com.dorsavex.erp.app.utils.SPHelper;
 import com.dorsavex.erp.module.main.cashier.payment.SuccessfulReceiptActivity;
 import com.dorsavex.erp.module.main.cashier.payment.SwipeCardActivity;
 import com.dorsavex.erp.module.main.store.order.SalesJobs;
+import com.dorsavex.erp.module.main.store.order.returnOrder.ReturnGoodsSuccessActivity;
+import com.dorsavex.erp.module.main.store.order.returnOrder.SwipeCardReturnActivity;
+import com.dorsavex.erp.module.main.store.receivables.details.ReceiptRecordDetailsActivity;
+import com.dorsavex.erp.module.main.store.receivables.details.ReturnActivity;
 import com.google.gson.JsonObject;
 import com.jifu.sdk.NewposController;
 
@@ -96,6 +101,18 @@ public class PreAuthJobsTest {
         assertEquals("000000008000", jobs.pos.last("0200").get(4));
         assertEquals(preAuth.get("preAuthCode").getAsString(), jobs.pos.last("0200").get(38));
         assertTrue(NewposController.printedText().contains(SPHelper.getStoreName()));
+
+        // the completion is voided from its receipt record, swiped: it names the completion and its amount
+        ReceiptRecordDetailsActivity record = jobs.newestRecord();
+        click(record, R.id.tv_revoke);
+        ReturnActivity revoke = next(record, ReturnActivity.class).get();
+        click(revoke, R.id.btn);
+        choose(revoke, 0);
+        SwipeCardReturnActivity swipe = next(revoke, SwipeCardReturnActivity.class).get();
+        PosTestSupport.swipeCard();
+        after(swipe, ReturnGoodsSuccessActivity.class);
+        assertEquals("21", jobs.pos.last("0200").get(60).substring(0, 2));
+        assertEquals("000000008000", jobs.pos.last("0200").get(4));
     }
 
     @Test
