@@ -46,7 +46,8 @@ import static com.dorsavex.erp.stub.server.Records.str;
  * back through a QR way is done when the app queries it (ActiveQuery, ActiveRefundQuery); a
  * merchant QR (tradeType 1), a bank card or a pre-auth stays paying until {@link ApiStandIn#settle}
  * (the payer or the card host) or ChangeToRecord. A done payment moves its order to paid (state 5)
- * once the order is covered, and a recharge onto the member.
+ * once the order is covered, and a recharge (its own, or the one that InitiatePayment names by
+ * orderType 2 and orderId) onto the member or the card.
  */
 final class Sales {
 
@@ -175,6 +176,8 @@ final class Sales {
             JsonObject member = o == null ? null : db.get("member", str(o, "buyerUid"));
             check(r, member);
             JsonObject p = pay(r, o, member);
+            JsonObject rc = same(r.s("orderType"), "2") ? db.get("recharge", r.s("orderId")) : null;
+            if (rc != null) return paysRecharge(p, rc);
             if (o == null && !r.s("orderId").isEmpty()) p.addProperty("sourceNo", r.s("orderId"));
             return p;
         });
@@ -266,11 +269,7 @@ final class Sales {
                     "actualMoney", money(r.d("paymentAmount")), "orderState", 1, "operator", r.s("operator").isEmpty() ? str(r.user, "userName") : r.s("operator"),
                     "remark", r.s("remark")));
             check(r, null);
-            JsonObject p = pay(r, null, null);
-            merge(p, obj("orderType", 2, "rechargeId", str(rc, "id"), "sourceNo", str(rc, "rechargeNo"), "buyerUid", str(m, "id")));
-            merge(rc, obj("crmPayWayId", str(p, "crmPayWayId"), "payWayName", str(p, "payWayName"), "payWay", str(p, "payWayId"),
-                    "actualPayMoney", str(p, "paymentAmount"), "payment", p));
-            if (same(str(p, "state"), "3")) recharged(rc);
+            paysRecharge(pay(r, null, null), rc);
             return rc;
         });
         api.on("POST", "api/RechargeOrder/GetRechargeOrderList", r -> page(newest(match(db.where("recharge", "memberId", r.s("memberId")), r, "orderState")), r));
@@ -574,6 +573,15 @@ final class Sales {
         }
         JsonObject rc = db.get("recharge", str(p, "rechargeId"));
         if (rc != null) recharged(rc);
+    }
+
+    /** This payment pays the recharge, which is credited once it is paid (here or in succeed). */
+    private JsonObject paysRecharge(JsonObject p, JsonObject rc) {
+        merge(p, obj("orderType", 2, "rechargeId", str(rc, "id"), "sourceNo", str(rc, "rechargeNo"), "buyerUid", str(rc, "memberId")));
+        merge(rc, obj("crmPayWayId", str(p, "crmPayWayId"), "payWayName", str(p, "payWayName"), "payWay", str(p, "payWayId"),
+                "actualPayMoney", str(p, "paymentAmount"), "payment", p));
+        if (same(str(p, "state"), "3")) recharged(rc);
+        return p;
     }
 
     private void recharged(JsonObject rc) {

@@ -1,10 +1,12 @@
 package com.dorsavex.erp.module.main.store.member;
 
+import android.Manifest;
 import android.view.View;
 
 import com.dorsavex.erp.R;
 import com.dorsavex.erp.app.utils.SPHelper;
 import com.dorsavex.erp.module.main.cashier.payment.QuickCodeActivity;
+import com.dorsavex.erp.module.main.cashier.payment.SuccessfulReceiptActivity;
 import com.dorsavex.erp.module.main.store.member.memrecharge.MemberRechargeConfirmActivity;
 import com.dorsavex.erp.module.main.store.member.successfulrecharge.SuccessfulRechargeActivity;
 import com.elterel.library.view.QConstraintLayout;
@@ -16,7 +18,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
+
+import static com.dorsavex.erp.AppTestSupport.after;
+import static com.dorsavex.erp.AppTestSupport.click;
 import static com.dorsavex.erp.AppTestSupport.next;
 import static com.dorsavex.erp.AppTestSupport.tap;
 import static com.dorsavex.erp.AppTestSupport.textOf;
@@ -28,6 +35,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The member jobs of the store tab, each from where a user starts it (store tab, "Member" tile,
@@ -163,18 +171,27 @@ public class MemberJobsTest {
     }
 
     @Test
-    public void rechargeByWechatIsPaidOnTheScanScreen() {
+    public void rechargeByWechatIsPaidOnTheScanScreen() throws Exception {
         s.checkIn();
         JsonObject member = s.member("孙七", "13900000005");
         MemberRechargeConfirmActivity confirm = rechargeFifty(member);
         SPHelper.setLongitude(120.21);  // the till's place is known
         SPHelper.setLocationTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);  // the scan screen's camera is allowed
         tap(confirm, "微信");
 
         QuickCodeActivity scan = next(confirm, QuickCodeActivity.class).get();
         assertEquals(1, scan.getIntent().getIntExtra("comeType", 0));
         assertEquals("0.00", member.get("balance").getAsString());
         assertFalse(recharge.isFinishing());
+
+        click(scan, R.id.tv_user_active);  // 出示收款码, and the payer pays the code shown
+        List<JsonObject> payments = s.app.api.store.all("payment");
+        s.app.api.settle(payments.get(payments.size() - 1).get("paymentNo").getAsString());
+        after(scan, SuccessfulReceiptActivity.class);
+        assertEquals(2, s.app.api.store.first("recharge", "memberId", member.get("id").getAsString()).get("orderState").getAsInt());
+        assertEquals("50.00", member.get("balance").getAsString());
+        assertTrue(recharge.isFinishing());
     }
 
     @Test
