@@ -147,8 +147,8 @@ public class MemberEditActivity extends BaseActivity<MemberEditPresenter> implem
         mCityId = mEntity.getCityId();
         mCounty = mEntity.getAreaName();
         mCountyId = mEntity.getAreaId();
-        // The label text starts from the member's own signs, while ids stays "" until appendLabels
-        // runs, so saving without touching a label sends an empty vipSign.
+        // The label text starts from the member's own signs; appendLabels fills ids from them once
+        // the label list arrives, so saving without touching a label keeps them.
         tv_label.setText(getLableName(mEntity.getListVipSign()));
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
         layoutManager.setFlexDirection(FlexDirection.ROW);
@@ -381,6 +381,7 @@ public class MemberEditActivity extends BaseActivity<MemberEditPresenter> implem
             }
         }
         mLabelAdapter.setNewData(memberSginBeanList);
+        appendLabels();
     }
 
     @Override

@@ -118,6 +118,23 @@ public class MemberJobsTest {
     }
 
     @Test
+    public void editingOnlyTheNameKeepsTheLabels() {
+        s.login();
+        JsonObject member = s.member("王五", "13900000003");
+        member.getAsJsonArray("listVipSign").add(s.add("memberSign", "{signName:'常客'}"));
+        member.getAsJsonArray("listVipSign").add(s.add("memberSign", "{signName:'高消费'}"));
+        MemberDetailsActivity details = s.details(member);
+        menu(details, R.id.tv_member_edit);
+        MemberEditActivity edit = next(details, MemberEditActivity.class).get();
+        type(edit.findViewById(R.id.jcl_name), "王六");
+        tap(edit.findViewById(R.id.btn_confirm));
+
+        assertEquals("王六", member.get("realName").getAsString());
+        String labels = member.getAsJsonArray("listVipSign").toString();
+        assertTrue(labels, labels.contains("常客") && labels.contains("高消费"));
+    }
+
+    @Test
     public void bindCardLooksItUpAndBindsIt() {
         s.login();
         JsonObject member = s.member("赵六", "13900000004");
