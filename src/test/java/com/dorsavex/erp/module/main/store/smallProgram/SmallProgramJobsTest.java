@@ -136,6 +136,7 @@ public class SmallProgramJobsTest {
         RecyclerView list = shownList(orders);
         String all = rows(list);
         assertTrue(all, all.contains("XCX001") && all.contains("XCX002") && !all.contains("XCX003"));
+        assertTrue(all, all.contains("共|件商品|2|"));
         int first = all.indexOf("XCX001") < all.indexOf("XCX002") ? 0 : 1;
         View unpaid = AppTestSupport.row(list, first);
         assertTrue(unpaid.findViewById(R.id.btn_closing_transaction).isShown() && !unpaid.findViewById(R.id.btn_deliver_goods).isShown());
