@@ -431,7 +431,7 @@ public class RennemexPayJobsTest {
         RennemexPay.getInstance().rePrintSalesSlip(params, result);
         await(result.json::get);
         assertEquals("SDK0000", result.code());
-        assertEquals("消费(SALE)", result.data().getString("payMethod"));
+        assertEquals("消费", result.data().getString("payMethod"));
         assertEquals("4321", result.data().getString("amount"));
         String printed = NewposController.printedText();
         assertTrue(printed, printed.contains("重打印凭证/DUPLICATED"));

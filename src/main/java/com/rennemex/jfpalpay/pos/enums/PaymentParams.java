@@ -3,25 +3,25 @@ package com.rennemex.jfpalpay.pos.enums;
 import com.rennemex.jfpalpay.pos.utils.validation.ParamRules;
 
 /**
- * 交易类型：业务编码、标题、票据描述、交易码、报文类型、处理码、服务点条件码、
- * 60.1 交易类型码、上送的域、参数校验规则，以及失败时是否需要冲正
+ * 交易类型：业务编码、标题、交易名（同标题，票据的交易类型和回给应用的支付方式都用它）、交易码、报文类型、
+ * 处理码、服务点条件码、60.1 交易类型码、上送的域、参数校验规则，以及失败时是否需要冲正
  */
 public enum PaymentParams {
-    YK_PAYMENT("YK_002", "消费", "消费(SALE)", "50001", "0200", "000000", "00", "22",
+    YK_PAYMENT("YK_002", "消费", "消费", "50001", "0200", "000000", "00", "22",
             "2,3,4,11,18,22,23,25,26,35,41,42,46,47,49,53,55,60,64", ParamRules.attestationBizSpec, true),
-    YK_REVOCATION("YK_003", "消费撤销", "消费撤销(VOID)", "50002", "0200", "200000", "00", "23",
+    YK_REVOCATION("YK_003", "消费撤销", "消费撤销", "50002", "0200", "200000", "00", "23",
             "2,3,4,11,22,23,25,26,35,37,41,42,46,47,49,53,55,60,61,64", ParamRules.voucherRefundSpec, true),
-    YK_REFUND("TK_001", "退货", "退货(REFUND)", "50003", "0220", "200000", "00", "25",
+    YK_REFUND("TK_001", "退货", "退货", "50003", "0220", "200000", "00", "25",
             "2,3,4,11,22,23,25,26,35,37,41,42,46,47,49,53,55,60,61,62,63,64", ParamRules.tradeDateRefundSpec, false),
-    YK_REVERSE("", "冲正", "冲正(REVERSAL)", "50004", "0400", "000000", "00", "22",
+    YK_REVERSE("", "冲正", "冲正", "50004", "0400", "000000", "00", "22",
             "2,3,4,11,22,23,25,38,39,41,42,46,49,55,60,61,64", null, false),
-    AUTHORIZATION("YK_006", "预授权", "预授权(AUTH)", "10001", "0100", "030000", "06", "10",
+    AUTHORIZATION("YK_006", "预授权", "预授权", "10001", "0100", "030000", "06", "10",
             "2,3,4,11,18,22,23,25,26,35,41,42,46,47,49,53,55,60,64", ParamRules.attestationBizAltSpec, true),
-    AUTH_REVOCATION("YK_008", "预授权撤销", "预授权撤销(AUTH VOID)", "20001", "0100", "200000", "06", "11",
+    AUTH_REVOCATION("YK_008", "预授权撤销", "预授权撤销", "20001", "0100", "200000", "06", "11",
             "2,3,4,11,22,23,25,26,35,37,38,41,42,46,47,49,53,55,60,61,64", ParamRules.authCodeRefundSpec, true),
-    AUTH_COMPLETE("YK_011", "预授权完成", "预授权完成(AUTH COMPLETE)", "30001", "0200", "000000", "06", "20",
+    AUTH_COMPLETE("YK_011", "预授权完成", "预授权完成", "30001", "0200", "000000", "06", "20",
             "2,3,4,11,22,23,25,26,35,38,41,42,46,47,49,53,55,60,61,64", ParamRules.authCodeTradeDateSpec, true),
-    AUTH_COMPLETE_REVOCATION("YK_012", "预授权完成撤销", "预授权完成撤销(COMPLETE VOID)", "30002", "0200", "200000", "06", "21",
+    AUTH_COMPLETE_REVOCATION("YK_012", "预授权完成撤销", "预授权完成撤销", "30002", "0200", "200000", "06", "21",
             "2,3,4,11,22,23,25,26,35,37,38,41,42,46,47,49,53,55,60,61,64", ParamRules.fullRefundSpec, true),
     MASTERKEY("", "主密钥下载", "主密钥下载", "00001", "0800", "", "", "00",
             "11,41,42,46,60", ParamRules.merchantTerminalSpec, false),
@@ -68,7 +68,7 @@ public enum PaymentParams {
     }
 
     /**
-     * 按交易码取票据描述，未知码返回空串
+     * 按交易码取交易名，未知码返回空串
      */
     public static String getDescByCode(String code) {
         for (PaymentParams params : values()) {

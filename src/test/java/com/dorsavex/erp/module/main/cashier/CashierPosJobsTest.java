@@ -5,7 +5,9 @@ import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
 import com.dorsavex.erp.R;
+import com.dorsavex.erp.app.entity.PayResultEntity;
 import com.dorsavex.erp.app.utils.SPHelper;
+import com.dorsavex.erp.app.view.ConstantsRoute;
 import com.dorsavex.erp.module.main.MainActivity;
 import com.dorsavex.erp.module.main.PosTestBase;
 import com.dorsavex.erp.module.main.cashier.payment.QuickCodeActivity;
@@ -17,6 +19,7 @@ import com.jifu.sdk.NewposController;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.math.BigInteger;
 import java.util.List;
@@ -25,6 +28,7 @@ import cn.bingoogolapple.qrcode.zxing.ZXingView;
 import standin.cardhost.CardHost;
 
 import static com.dorsavex.erp.AppTestSupport.after;
+import static com.dorsavex.erp.AppTestSupport.alert;
 import static com.dorsavex.erp.AppTestSupport.answer;
 import static com.dorsavex.erp.AppTestSupport.await;
 import static com.dorsavex.erp.AppTestSupport.click;
@@ -42,6 +46,7 @@ import static com.dorsavex.erp.PosTestSupport.swipeCard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -90,7 +95,11 @@ public class CashierPosJobsTest extends PosTestBase {
         assertEquals(PAN, sale.get(2));
         assertTrue(NewposController.printedText().contains("商户存根(MERCHANT COPY)"));
         assertNotNull(shown(done), viewWithText(done, "￥86.00"));
-        assertEquals("消费(SALE)", textOf(done, R.id.tv_paytype));
+        assertEquals("消费", textOf(done, R.id.tv_paytype));
+        PayResultEntity result = done.getIntent().getParcelableExtra(ConstantsRoute.EXTRA_PAYMENT_RESULT_ENTITY);
+        assertEquals("刷卡收款86元", result.getVoiceContent());
+        // the speech engine is not ready here, so the recorded clips announce it: the card, then the amount
+        assertTrue(ShadowLog.getLogsForTag("VoicePlay").stream().anyMatch(log -> log.msg.startsWith("play [swipe_card, ")));
         answer(true);  // the second copy
         answer(true);  // the e-invoice QR code
         assertTrue(NewposController.printedText().contains("本次开票金额 RMB 86.00"));
@@ -114,6 +123,7 @@ public class CashierPosJobsTest extends PosTestBase {
 
     @Test
     public void preAuthorisationIsHeldOnTheCard() throws Exception {
+        SPHelper.setSupportInvoice(true);
         amount(true, "5", "0", "0");
         located();
         tap(main, "预授权");
@@ -133,6 +143,9 @@ public class CashierPosJobsTest extends PosTestBase {
         assertEquals("030000", auth.get(3));
         assertEquals("000000050000", auth.get(4));
         assertNotNull(shown(done), viewWithText(done, "￥500.00"));
+        assertEquals("预授权", textOf(done, R.id.tv_paytype));
+        answer(false);  // the second copy; no e-invoice QR code is offered for a pre-authorisation
+        assertNull(alert());
     }
 
     @Test
