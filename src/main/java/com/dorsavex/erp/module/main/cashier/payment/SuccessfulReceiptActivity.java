@@ -74,7 +74,7 @@ public class SuccessfulReceiptActivity extends BaseActivity<SuccessfulReceiptPre
             return;
         }
         mTvAmount.setText("\uffe5" + mPayResultEntity.getFormatAmount());
-        // Card, pre-auth and the pay SDK's scans come with no print description: their pay method shows
+        // Card, pre-auth and the pay SDK's scans come with no print description: their pay method is shown instead.
         String payWay = mPayResultEntity.getPayMethodPrintDesc();
         mTvPaytype.setText(payWay.isEmpty() ? mPayResultEntity.getPayMethod() : payWay);
 
