@@ -2077,6 +2077,9 @@ public class TransactionProcess{
 			case TEST_READER_DEVICE:
 				ret = getGeneralReader(devInfo);
 				break;
+			case SECURE_READER_DEVICE:
+				ret = getSecureReader(devInfo);
+				break;
 			default:
 				break;
 		}
@@ -3575,12 +3578,12 @@ public class TransactionProcess{
 					for (int index = 0; index < 5; index++)
 						rid[index] = (byte) (recvData[index + 1] & 0xFF);
 					
-					certSN[0] = recvData[5];
+					certSN[0] = recvData[6];
 					rLen--;
 					int xlen = Math.min(rLen - 6, xcrl.length);
 					
 					for (int index = 0; index < xlen; index++)
-						xcrl[index] = (byte) (recvData[index + 6] & 0xFF);
+						xcrl[index] = (byte) (recvData[index + 7] & 0xFF);
 					
 					tempByte[0] = 0x55;
 					String sr = bytes2HexString(rid, 5);
@@ -4227,7 +4230,7 @@ public class TransactionProcess{
 			tempByte[cmdIndex++] = cmd[index];
 
 		if (inputPIN(tempByte, cmdIndex, NEW_PIN) <= 0)
-			return PROCESS_SUCCESS;
+			return INPUT_PIN_ERROR;
 
 		int errorCode = 0;
 
