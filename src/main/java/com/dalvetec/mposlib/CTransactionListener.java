@@ -191,7 +191,7 @@ public class CTransactionListener implements TransactionListener {
         // 50
         if (tlv.get("50") != null) {
 
-            emvData = emvData + "500B" + tlv.get("50").getValue();
+            emvData = emvData + "50" + String.format("%02X", tlv.get("50").getLength()) + tlv.get("50").getValue();
         }
         // 5F24
         if (tlv.get("5F24") != null) {
@@ -204,7 +204,7 @@ public class CTransactionListener implements TransactionListener {
         }
         // 9F12
         if (tlv.get("9F12") != null) {
-            emvData = emvData + "9F120B" + tlv.get("9F12").getValue();
+            emvData = emvData + "9F12" + String.format("%02X", tlv.get("9F12").getLength()) + tlv.get("9F12").getValue();
         }
         // 9F63
         if (tlv.get("9F63") != null) {
@@ -247,7 +247,7 @@ public class CTransactionListener implements TransactionListener {
 
     /**
      * The abort flag is consumed here and cleared, so it cancels only one pending result. Any
-     * early return also clears isTrans, except on the magnetic stripe path, where magTask clears
+     * early return also clears isTrans; on the magnetic stripe path that goes on, magTask clears
      * it.
      */
     @Override
@@ -284,6 +284,7 @@ public class CTransactionListener implements TransactionListener {
                 // A non-zero checkCardMode means the card is only detected. No tracks are
                 // encrypted and no result is sent for magnetic stripe cards.
                 if (CardInformation.checkCardMode != 0) {
+                    PublicInformation.isTrans = false;
                     CardInformation.intCardType = 0;
                     return;
                 }
