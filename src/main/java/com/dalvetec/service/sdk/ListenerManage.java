@@ -160,9 +160,6 @@ public class ListenerManage {
 		@Override
 		public void onUpdateProcess(int arg0) {
 			try {
-				if (mObserver != null) {
-					mObserver.onUpdateProcess(arg0);
-				}
 				// Values outside 0 to 99, for example 100 or -1, end the update and clear
 				// DalvetecSDKManage.mIsBusy.
 				if(arg0>99 || arg0<0){
@@ -175,6 +172,9 @@ public class ListenerManage {
 					String content="echo 0 > /sys/devices/safehold/pay_alert";				
 					DBQUtils.setExe(content);
 				}else{}		
+				if (mObserver != null) {
+					mObserver.onUpdateProcess(arg0);
+				}
 			} catch (RemoteException e) {
 				e.printStackTrace();
 			}
@@ -257,8 +257,14 @@ public class ListenerManage {
 					e.printStackTrace();
 				}
 			}
-			else
-			{}
+			else if (mObserver != null)
+			{
+				try {
+					mObserver.onCheckCardCompleted(arg0, arg1, arg2, arg3, new CardMap());
+				} catch (RemoteException e) {
+					e.printStackTrace();
+				}
+			}
 			// Runs on every path where the method returns normally, so a card check always
 			// releases the busy state.
 			DalvetecSDKManage.mIsBusy = false;			
