@@ -11,7 +11,6 @@ import android.support.multidex.MultiDex;
 
 import cn.jpush.android.api.JPushInterface;
 
-import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.DeviceUtils;
 import com.blankj.utilcode.util.RomUtils;
 import com.blankj.utilcode.util.Utils;
@@ -30,7 +29,6 @@ import com.dorsavex.erp.app.di.DaggerAppComponent;
 import com.dorsavex.erp.app.di.NetworkModule;
 import com.dorsavex.erp.app.utils.LanguageUtil;
 import com.dorsavex.erp.app.utils.PayHelper;
-import com.dorsavex.erp.app.utils.PushUtils;
 import com.dorsavex.erp.app.utils.SPHelper;
 import com.dorsavex.erp.app.utils.SystemHelper;
 import com.tencent.bugly.Bugly;
@@ -63,10 +61,6 @@ public class App extends Application {
         if (locale != null) {
             LanguageUtil.updateLocale(this, locale);
         }
-        ActivityUtils.finishAllActivities();
-        SPHelper.setToken("");
-        //注销登录状态时注销极光服务
-        PushUtils.deleteAliasOrToken();
     }
 
     @Override
