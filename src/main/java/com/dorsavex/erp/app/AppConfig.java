@@ -32,7 +32,7 @@ public class AppConfig {
      * 正式环境支付服务器地址
      */
 
-    private static final String OFFICIAL_API_SERVER_PAYMENT_80 = "http://test-open.pay-host.example/";
+    private static final String OFFICIAL_API_SERVER_PAYMENT_80 = "http://open.pay-host.example/";
     private static final String OFFICIAL_API_SERVER_PAYMENT_443 = "https://open.pay-host.example/";
 
     /**
