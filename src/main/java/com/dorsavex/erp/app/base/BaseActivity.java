@@ -337,7 +337,8 @@ public abstract class BaseActivity<P extends IBasePresenter> extends RxAppCompat
                 public void onClick(DialogInterface dlg, int which) {
                     if (listener != null)
                         listener.onSure(dlg, which);
-                    dismissPrmpt();
+                    if (dialog == dlg)
+                        dismissPrmpt();
                 }
             });
         }
@@ -347,7 +348,8 @@ public abstract class BaseActivity<P extends IBasePresenter> extends RxAppCompat
                 public void onClick(DialogInterface dlg, int which) {
                     if (listener != null)
                         listener.onCancel(dlg, which);
-                    dismissPrmpt();
+                    if (dialog == dlg)
+                        dismissPrmpt();
                 }
             });
         }
