@@ -68,11 +68,13 @@ public abstract class BaseFilterActivity<P extends IBasePresenter> extends BaseA
     protected abstract Fragment getRightFragment();
 
     /**
-     * Passing true never unlocks a drawer that was locked before.
+     * Passing true unlocks a drawer that was locked before.
      */
     public void setDlenable(boolean isEnable) {
         if (!isEnable) {
             mDl.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+        } else {
+            mDl.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
         }
     }
 
