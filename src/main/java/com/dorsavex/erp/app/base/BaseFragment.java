@@ -339,8 +339,8 @@ public abstract class BaseFragment<P extends IBasePresenter> extends RxFragment 
                         // it.
                         if (listener != null)
                             listener.onSure(dlg, which);
-                        if (dialog != null) {
-                            dialog.dismiss();
+                        dlg.dismiss();
+                        if (dialog == dlg) {
                             dialog = null;
                         }
                     }
