@@ -35,6 +35,7 @@ public class MigrationHelper {
             if (tableExists(db, tableName)) {
                 db.execSQL("DROP TABLE IF EXISTS \"" + tableName + TEMP_SUFFIX + "\"");
                 db.execSQL("ALTER TABLE \"" + tableName + "\" RENAME TO \"" + tableName + TEMP_SUFFIX + "\"");
+                dropIndexes(db, tableName + TEMP_SUFFIX);
                 movedTables.add(tableName);
             }
         }
@@ -64,6 +65,21 @@ public class MigrationHelper {
                 db.execSQL("INSERT INTO \"" + tableName + "\" (" + columnList + ") SELECT " + columnList + " FROM \"" + tempTable + "\"");
             }
             db.execSQL("DROP TABLE \"" + tempTable + "\"");
+        }
+    }
+
+    private void dropIndexes(Database db, String tableName) {
+        List<String> indexes = new ArrayList<>();
+        Cursor cursor = db.rawQuery("SELECT name FROM sqlite_master WHERE type = 'index' AND tbl_name = ? AND sql IS NOT NULL", new String[]{tableName});
+        try {
+            while (cursor.moveToNext()) {
+                indexes.add(cursor.getString(0));
+            }
+        } finally {
+            cursor.close();
+        }
+        for (String index : indexes) {
+            db.execSQL("DROP INDEX IF EXISTS \"" + index + "\"");
         }
     }
 
