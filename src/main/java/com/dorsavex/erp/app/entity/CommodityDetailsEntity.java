@@ -70,7 +70,7 @@ public class CommodityDetailsEntity {
         costAnalysisEntityList.add(new CommodityDetailsEntity(context.getString(R.string.amount_of_refund), String.valueOf(refundAmount), context.getString(R.string.yuan)));
         // For example, sales of 100.0 with refunds of 20.0 give a net amount of 80.0.
         double totalAmount = amount - refundAmount;
-        costAnalysisEntityList.add(new CommodityDetailsEntity(context.getString(R.string.total_net_sales_amount), String.valueOf(totalAmount), context.getString(R.string.yuan)));
+        costAnalysisEntityList.add(new CommodityDetailsEntity(context.getString(R.string.total_net_sales_amount), AmountUtils.getCommaAmount(totalAmount), context.getString(R.string.yuan)));
         // For example, 10 sold and 2 returned give a net count of 8. The average is then 80.0 / 8
         // = 10.0.
         int totalCount = orderCount - refundNum;
