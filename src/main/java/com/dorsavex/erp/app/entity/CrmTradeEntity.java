@@ -74,12 +74,16 @@ public class CrmTradeEntity  implements Parcelable {
     }
 
     /**
-     * Reads the raw field, not getAmount(). A null amount makes Double.parseDouble throw
-     * NullPointerException, and a non-numeric one throws NumberFormatException. Judging by its
+     * Reads getAmount(), so a null amount is treated as "". An empty or non-numeric amount
+     * returns "", like the other getters do for missing values. Judging by its
      * name, changeY2F converts yuan to fen (for example 12.34 to 1234), but its body is not shown.
      */
     public String getFenAmount() {
-        return AmountUtils.changeY2F(Double.parseDouble(amount));
+        try {
+            return AmountUtils.changeY2F(Double.parseDouble(getAmount()));
+        } catch (NumberFormatException e) {
+            return "";
+        }
     }
 
     public String getSid() {
