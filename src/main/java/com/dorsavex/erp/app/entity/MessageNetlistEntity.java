@@ -58,12 +58,12 @@ public class MessageNetlistEntity {
         }
 
         /**
-         * Here Change is an int, while the sibling entities use a double. A fractional change
-         * value in the response would make Gson fail to parse into this field.
+         * Here Change is stored as a double, like the sibling entities, while its accessors use
+         * an int. The getter drops any fractional part of the change value.
          */
         public static class ListBean {
 
-            private int Change;
+            private double Change;
             private double Received;
             private String MachineSN;
             private String OrderSN;
@@ -87,7 +87,7 @@ public class MessageNetlistEntity {
             private List<String> imgs;
 
             public int getChange() {
-                return Change;
+                return (int) Change;
             }
 
             public void setChange(int Change) {
