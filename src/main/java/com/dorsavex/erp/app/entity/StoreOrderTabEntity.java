@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.chad.library.adapter.base.entity.AbstractExpandableItem;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -499,6 +500,10 @@ public class StoreOrderTabEntity {
                 selectCount=in.readInt();
                 itemType=in.readInt();
                 skuIndex=in.readInt();
+                Sku=new ArrayList<SkuBean>();
+                in.readList(Sku, SkuBean.class.getClassLoader());
+                ProductProperty=new ArrayList<ProductPropertyBean>();
+                in.readList(ProductProperty, ProductPropertyBean.class.getClassLoader());
             }
 
             @Override
@@ -539,6 +544,8 @@ public class StoreOrderTabEntity {
                 parcel.writeInt(selectCount);
                 parcel.writeInt(itemType);
                 parcel.writeInt(skuIndex);
+                parcel.writeList(Sku);
+                parcel.writeList(ProductProperty);
 
             }
 
@@ -561,7 +568,7 @@ public class StoreOrderTabEntity {
              * One SKU variant of a product, with its own codes, prices and stock. Its getters
              * return raw values, so strings may be null.
              */
-            public static class SkuBean {
+            public static class SkuBean implements Serializable {
                 private String ProductSKUCode;
                 private String SubBarcode;
                 private double SysPrice;
@@ -689,7 +696,7 @@ public class StoreOrderTabEntity {
              * A named product property with its list of possible values; ProductPropertyVal may be
              * null.
              */
-            public static class ProductPropertyBean {
+            public static class ProductPropertyBean implements Serializable {
 
                 private int PID;
                 private String Title;
@@ -731,7 +738,7 @@ public class StoreOrderTabEntity {
                 /**
                  * One value of a property; its PID links it to the owning ProductPropertyBean.
                  */
-                public static class ProductPropertyValBean {
+                public static class ProductPropertyValBean implements Serializable {
 
                     private int VID;
                     private int PID;
