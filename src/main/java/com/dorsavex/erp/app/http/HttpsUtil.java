@@ -1,6 +1,8 @@
 package com.dorsavex.erp.app.http;
 
 import java.security.KeyManagementException;
+import java.security.KeyStore;
+import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.security.cert.CertificateException;
@@ -8,16 +10,17 @@ import java.security.cert.X509Certificate;
 
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
+import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
 public class HttpsUtil {
-    //获取信任所有证书的SSLContext
+    //获取使用系统默认信任库校验服务器证书的SSLContext
     public static SSLContext cancelAllCard() {
 
         SSLContext sslContext = null;
         /**
          *  使用TrustManager来初始化我们的sslContext
-         *  信任所有 即所有服务器证书，不论是否权威机构颁发 都信任
+         *  服务器证书交由系统默认信任库校验
          */
         final TrustManager[] trustManager = new TrustManager[]{new X509TrustManager() {
             @Override
@@ -26,6 +29,19 @@ public class HttpsUtil {
 
             @Override
             public void checkServerTrusted(X509Certificate[] x509Certificates, String s) throws CertificateException {
+                try {
+                    TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                    tmf.init((KeyStore) null);
+                    for (TrustManager tm : tmf.getTrustManagers()) {
+                        if (tm instanceof X509TrustManager) {
+                            ((X509TrustManager) tm).checkServerTrusted(x509Certificates, s);
+                            return;
+                        }
+                    }
+                } catch (NoSuchAlgorithmException | KeyStoreException e) {
+                    throw new CertificateException(e);
+                }
+                throw new CertificateException("No default X509TrustManager");
             }
 
             @Override
