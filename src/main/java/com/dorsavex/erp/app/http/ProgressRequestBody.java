@@ -63,11 +63,12 @@ public class ProgressRequestBody extends RequestBody {
             mListener.onCompleted(mFile);
             // 结束回调
         }catch (Exception e){
-            // Failures are swallowed here and reported through the listener, so writeTo does not
-            // rethrow read or write errors to OkHttp.
+            // Failures are reported through the listener and then rethrown to OkHttp so the call
+            // fails instead of sending a truncated body.
             if (mListener !=null){
                 mListener.onUpLoadFail(e);
             }
+            throw e instanceof IOException ? (IOException) e : new IOException(e);
         }finally {
             // The stream is closed on every path, including after a failure.
             in.close();
