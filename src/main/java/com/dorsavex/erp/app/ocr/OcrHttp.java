@@ -61,7 +61,12 @@ public class OcrHttp {
                 } catch (Exception e) {
                     e.printStackTrace();
                     if (listener != null) {
-                        listener.onOcrError(activity.getString(R.string.recognition_failure));
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                listener.onOcrError(activity.getString(R.string.recognition_failure));
+                            }
+                        });
                     }
                 }
             }
