@@ -78,8 +78,8 @@ public class ScanCodePayActivity extends BaseActivity<ScanCodePayPresenter> impl
     @Override
     protected void initData() {
         if (getIntent() != null){
-            // If this extra is missing, mPayModelContent stays null. The back, toolbar and result
-            // paths all dereference it without checking.
+            // If this extra is missing, mPayModelContent stays null. The result paths
+            // dereference it without checking.
             mPayModelContent = getIntent().getParcelableExtra("extra_pay_model_content");
         }
     }
@@ -327,7 +327,7 @@ public class ScanCodePayActivity extends BaseActivity<ScanCodePayPresenter> impl
         CrmTradeEntity crmTradeEntity = data.getCrmTrade();
         mPaymentId = data.getId();
         // 交易状态为 1 表示已支付
-        if (crmTradeEntity.getTradeState() == 1) {
+        if (crmTradeEntity != null && crmTradeEntity.getTradeState() == 1) {
             toSuccessfulReceiptAct(crmTradeEntity);
         } else {
             doPay(crmTradeEntity, data.getId());
@@ -559,12 +559,16 @@ public class ScanCodePayActivity extends BaseActivity<ScanCodePayPresenter> impl
     public void onBackPressed() {
         // The failure is sent after the default back handling has started closing the screen.
         super.onBackPressed();
-        sendPayResult(mPayModelContent.getSerialNo(), false);
+        if (mPayModelContent != null) {
+            sendPayResult(mPayModelContent.getSerialNo(), false);
+        }
     }
 
     @Override
     protected void onToolBarNavigationOnClick() {
         super.onToolBarNavigationOnClick();
-        sendPayResult(mPayModelContent.getSerialNo(), false);
+        if (mPayModelContent != null) {
+            sendPayResult(mPayModelContent.getSerialNo(), false);
+        }
     }
 }
