@@ -81,11 +81,10 @@ public class EditTextCount {
             // isSpan is never read after this line.
             boolean isSpan = temp instanceof Spannable;
             String strContent = content.getText().toString().trim();
-            // strContent is trimmed, but the cut length comes from the untrimmed field. With
-            // leading or trailing spaces, the substring drops more than the last character or
-            // throws, for example when the field is all spaces.
+            // strContent is trimmed and the cut length comes from it too, so leading or trailing
+            // spaces are dropped along with the last character.
             if (containsEmoji(strContent)) {
-                content.setText(strContent.substring(0, content.length() - 1));
+                content.setText(strContent.substring(0, strContent.length() - 1));
             }
 
             if (null != showEtLength) {
