@@ -41,7 +41,8 @@ public class ShoppingCartHelper {
                 .setSysPrice(goodsInfo.getSysPrice())
                 .setUnitName(goodsInfo.getUnitName())
                 .setSkuType(goodsInfo.getSkuType());
-        if (goodsInfo.getProductSkus().get(0) != null) {
+        if (goodsInfo.getProductSkus() != null && !goodsInfo.getProductSkus().isEmpty()
+                && goodsInfo.getProductSkus().get(0) != null) {
             builder.setStockNum(goodsInfo.getProductSkus().get(0).getStockNum());
         }
         return builder.build();
@@ -115,6 +116,7 @@ public class ShoppingCartHelper {
                 .setProductSkuId(cartGood.getProductSkuId())
                 .setProductSkuName(cartGood.getProductSkuName())
                 .setSysPrice(String.valueOf(cartGood.getSysPrice()))
+                .setChangePrice(cartGood.getChangePrice())
                 .setMemberPrice(cartGood.getMemberPrice())
                 .setUnitName(cartGood.getUnitName())
                 .setSkuType(cartGood.getSkuType())
