@@ -66,7 +66,7 @@ public class SignHelper {
             if (value instanceof String) {
                 if (value != null)
                     result.append(key + "=" + value + "&");
-            } else if (value instanceof Integer || value instanceof Float || value instanceof Double
+            } else if (value instanceof Integer || value instanceof Long || value instanceof Float || value instanceof Double
                     || value instanceof Boolean || value instanceof Date) {
                 if (value != null)
                     result.append(key + "=" + value + "&");
@@ -96,7 +96,7 @@ public class SignHelper {
             if (value instanceof String) {
                 if (value != null)
                     keys.add((String) value);
-            } else if (value instanceof Integer || value instanceof Float || value instanceof Double
+            } else if (value instanceof Integer || value instanceof Long || value instanceof Float || value instanceof Double
                     || value instanceof Boolean || value instanceof Date) {
                 String val = String.valueOf(value);
                 if (val != null)
