@@ -27,7 +27,7 @@ public class TTSUtils {
                             mTts.setPitch(1);
                             mTts.setSpeechRate(1);
                             int i = mTts.setLanguage(Locale.SIMPLIFIED_CHINESE);
-                            if (i == TextToSpeech.SUCCESS) {
+                            if (i >= TextToSpeech.LANG_AVAILABLE) {
                                 mIsReadText = true;
                             }
                         }
