@@ -162,10 +162,9 @@ public class TransformEntityHelper {
      */
     public static PrintNoCardSalesEntity getPrintMultipleNoCardSalesEntity(NewStoreOrderTabEntity entity, NewStoreOrderTabEntity.PaymentDetailsBean paymentDetailsEntity, boolean withGoods, boolean ifPhone) {
         PrintNoCardSalesEntity printNoCardSalesEntity = getNoCardEntity(entity, paymentDetailsEntity);
-        // This amount is the per-payment value times 100 as a double string, e.g. 12.5 becomes
-        // "1250.0", not the changeY2F form used by the other builders; it overrides the
-        // order-level amount set by getNoCardEntity.
-        printNoCardSalesEntity.setAmount(String.valueOf(paymentDetailsEntity.getPaymentAmount() * 100.0));
+        // This amount is the per-payment value converted by changeY2F like the other builders;
+        // it overrides the order-level amount set by getNoCardEntity.
+        printNoCardSalesEntity.setAmount(AmountUtils.changeY2F(String.valueOf(paymentDetailsEntity.getPaymentAmount())));
         String remarkGoodsAndTicketInfo;
         if (withGoods) {
             PrintGoodsSalesSlip printGoodsSalesSlip = new PrintGoodsSalesSlip(getPrintGoodsSalesSlipEntity(entity));
