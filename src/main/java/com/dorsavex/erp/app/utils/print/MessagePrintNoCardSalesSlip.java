@@ -46,7 +46,7 @@ public class MessagePrintNoCardSalesSlip extends AbstractPrintTemplate {
   PushMessageContent.ContentBean contentBean;
 
     public MessagePrintNoCardSalesSlip(PushMessageContent.ContentBean contentBean) {
-
+        payMethodPrintDesc = contentBean.getPayWayName() == null ? "" : contentBean.getPayWayName();
         switch (payMethodPrintDesc) {
             //微信、银联、支付宝、银联二维码 显示 LOGO
             case "微信":
