@@ -233,15 +233,15 @@ public class PrinterUtils {
             // Pads the pay-way name to 10 columns, assuming each character is two columns wide, so
             // the amounts line up under the "合计" row. For example, 2 characters (4 columns) plus 6
             // spaces makes 10. A 5-character name fills the 10 columns by itself and gets no
-            // spaces. Names shorter than 2 or longer than 5 characters have no branch, so their
-            // row is left out of the receipt.
+            // spaces. Names shorter than 2 or longer than 5 characters get no padding, so their
+            // amounts do not line up with the other rows.
             if (paymentGroup.get(i).getPayWayName().length() == 2) {
                 mDataList.add(paymentGroup.get(i).getPayWayName() + "      " + result);
             } else if (paymentGroup.get(i).getPayWayName().length() == 3) {
                 mDataList.add(paymentGroup.get(i).getPayWayName() + "    " + result);
             } else if (paymentGroup.get(i).getPayWayName().length() == 4) {
                 mDataList.add(paymentGroup.get(i).getPayWayName() + "  " + result);
-            } else if (paymentGroup.get(i).getPayWayName().length() == 5) {
+            } else {
                 mDataList.add(paymentGroup.get(i).getPayWayName() + result);
             }
         }
@@ -252,15 +252,15 @@ public class PrinterUtils {
         List<PreviewEntity.PaymentGroupBean> refundGroup = RefundEntity.getTestData2(entity);
         for (int i = 0; i < refundGroup.size(); i++) {
             String result = String.format("%-12s%-1s", refundGroup.get(i).getTotalAmount() + "元", refundGroup.get(i).getTotalCount() + "笔");
-            // Uses the same padding as the payment rows above. A refund row is also dropped when
-            // its pay-way name is not 2 to 5 characters long.
+            // Uses the same padding as the payment rows above. A refund row also gets no padding
+            // when its pay-way name is not 2 to 5 characters long.
             if (refundGroup.get(i).getPayWayName().length() == 2) {
                 mDataList.add(refundGroup.get(i).getPayWayName() + "      " + result);
             } else if (refundGroup.get(i).getPayWayName().length() == 3) {
                 mDataList.add(refundGroup.get(i).getPayWayName() + "    " + result);
             } else if (refundGroup.get(i).getPayWayName().length() == 4) {
                 mDataList.add(refundGroup.get(i).getPayWayName() + "  " + result);
-            } else if (refundGroup.get(i).getPayWayName().length() == 5) {
+            } else {
                 mDataList.add(refundGroup.get(i).getPayWayName() + result);
             }
         }
