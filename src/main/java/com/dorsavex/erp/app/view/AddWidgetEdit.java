@@ -76,7 +76,13 @@ public class AddWidgetEdit extends FrameLayout implements View.OnClickListener {
                         }
                     }
                 } else {
-                    mCount = Integer.parseInt(result);
+                    try {
+                        mCount = Integer.parseInt(result);
+                    } catch (NumberFormatException e) {
+                        // Text that is not a whole int is cleared and re-reported as 0.
+                        mEtCount.setText("");
+                        return;
+                    }
 
                     if(mMaxCount <= mCount) {
                         mIvAdd.setImageResource(R.drawable.icon_jia_no);
