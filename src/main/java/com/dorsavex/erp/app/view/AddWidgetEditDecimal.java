@@ -182,9 +182,9 @@ public class AddWidgetEditDecimal extends FrameLayout implements View.OnClickLis
                 if (mMaxCount <= mCount) {
                     ToastUtils.showShort(mContext.getString(R.string.store_return_goods_the_maximum_options_number_is) + mMaxCount);
                 } else {
-                    // The buttons step by a whole 1 and keep the fraction, for example 1.5 becomes
-                    // 2.5.
-                    mCount++;
+                    // The buttons step by a whole 1, capped at the bounds, and keep the fraction,
+                    // for example 1.5 becomes 2.5.
+                    mCount = Math.min(mCount + 1, mMaxCount);
                     // getAmountNoZero formats the count for display. setText re-runs the watcher,
                     // so onEditChange fires before onAddClick.
                     mEtCount.setText(AmountUtils.getAmountNoZero(mCount));
@@ -196,7 +196,7 @@ public class AddWidgetEditDecimal extends FrameLayout implements View.OnClickLis
                 if (mMinCount >= mCount) {
                     ToastUtils.showShort(mContext.getString(R.string.store_return_goods_the_minimum_options_number_is) + mMinCount);
                 } else {
-                    mCount--;
+                    mCount = Math.max(mCount - 1, mMinCount);
                     mEtCount.setText(AmountUtils.getAmountNoZero(mCount));
                     mEtCount.setSelection(mEtCount.getText().toString().length());
                     if (mOnClickListener != null) mOnClickListener.onSubClick(mCount);
