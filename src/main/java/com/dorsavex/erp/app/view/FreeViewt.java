@@ -6,10 +6,12 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.Resources;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.dorsavex.erp.app.utils.UiUtil;
@@ -143,6 +145,8 @@ public class FreeViewt extends ImageView implements View.OnTouchListener {
                     if (mListener != null) {
                         mListener.onClick(v);
                     }
+                } else {
+                    startAutoPull(v, params);
                 }
                 // performClick runs on every release, including after a drag.
                 v.performClick();
@@ -166,7 +170,11 @@ public class FreeViewt extends ImageView implements View.OnTouchListener {
                 view.layout(left, top, right, bottom);
             }
             // Margins are written back so the position survives the next layout pass; v.layout
-            // alone would be undone by it.
+            // alone would be undone by it. A frame places a view by its left and top margins only
+            // under the default top-start gravity.
+            if (layoutParams instanceof FrameLayout.LayoutParams) {
+                ((FrameLayout.LayoutParams) layoutParams).gravity = Gravity.NO_GRAVITY;
+            }
             layoutParams.setMargins(left, top, 0, 0);
             view.setLayoutParams(layoutParams);
             if (mListener != null) {
