@@ -61,9 +61,9 @@ public class ImgMerchantEntryLatout extends ConstraintLayout implements View.OnC
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ImgMerchantEntryLatout);
         imgName = typedArray.getString(2);
         imgHint = typedArray.getString(1);
-        // Falls back to 1 when no image attribute is given, and that value is later used as a
-        // resource id.
-        imgId = typedArray.getResourceId(0, 1);
+        // Falls back to 0 (no background) when no image attribute is given, since the value is
+        // later used as a resource id.
+        imgId = typedArray.getResourceId(0, 0);
         showMustFill = typedArray.getBoolean(3, false);
 
         // Defaults to true, so a slot is wide unless the layout turns it off.
