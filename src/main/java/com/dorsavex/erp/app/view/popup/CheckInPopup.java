@@ -78,6 +78,7 @@ public class CheckInPopup extends BasePopupWindow implements View.OnClickListene
 
     public void updateData(ShiftsManageDto shiftsManageDto) {
         initView(shiftsManageDto);
+        index = 0;
     }
 
     private void initView(ShiftsManageDto shiftsManage) {
