@@ -87,10 +87,10 @@ public class SetBarCodePopup extends BasePopupWindow implements View.OnClickList
                         ToastUtils.showShort(mHint);
                         return;
                     }
-                    // Only reached with non-empty text or an empty hint, so with boolAmount set
-                    // and no hint an empty field reaches parseDouble and throws
-                    // NumberFormatException; text like "." would too.
-                    if (boolAmount && Double.parseDouble(text) == 0) {
+                    // Only reached with non-empty text or an empty hint; with boolAmount set an
+                    // empty field is treated as zero. Text like "." would reach parseDouble and
+                    // throw NumberFormatException.
+                    if (boolAmount && (text.isEmpty() || Double.parseDouble(text) == 0)) {
                         ToastUtils.showShort(mContext.getString(R.string.amount_must_be_greater_than_0));
                         return;
                     }
