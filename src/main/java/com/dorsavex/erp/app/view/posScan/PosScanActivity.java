@@ -180,9 +180,9 @@ public class PosScanActivity extends PosScanBaseActivity<PosScanPresenter> imple
             // same spot.
             mObjectAnimator.pause();
         }
-        // Polymerization users skip the order request and go straight to the no-card SDK with
-        // mCrmTradeEntity. That entity is only set from the intent when the type is "100000".
-        if (SPHelper.getUserEntity().isPolymerization()) {
+        // Polymerization users with a trade entity skip the order request and go straight to the
+        // no-card SDK with mCrmTradeEntity. That entity is only set from the intent when the type is "100000".
+        if (SPHelper.getUserEntity().isPolymerization() && mCrmTradeEntity != null) {
             payByXYD(mCrmTradeEntity);
         } else {
             requestOrderInfo();
@@ -457,6 +457,7 @@ public class PosScanActivity extends PosScanBaseActivity<PosScanPresenter> imple
             showFailDialog(result.getRemark());
         } else {
             CrmTradeEntity crmTrade = result.getCrmTrade();
+            mPaymentId = result.getId();
             if (crmTrade == null) {
                 // With no trade record, doPay still runs. Passive mode only polls by id. Active
                 // mode and the SDK path report a data exception.
@@ -770,8 +771,8 @@ public class PosScanActivity extends PosScanBaseActivity<PosScanPresenter> imple
     }
 
     private void queryAgain() {
-        // mPaymentId is set only when the order response contained a trade record. Without one,
-        // the query and cash-conversion calls send a null id.
+        // mPaymentId is set from the id of every order response that is not a failure. Both
+        // the query and cash-conversion calls send that id.
         getPayResult(mPaymentId, true);
     }
 
