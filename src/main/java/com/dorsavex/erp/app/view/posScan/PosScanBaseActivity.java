@@ -136,11 +136,18 @@ public abstract class PosScanBaseActivity<P extends IBasePresenter> extends Base
         }
         try {
             Camera.Parameters parameters = mCamera.getParameters();
-            parameters.setPreviewSize(previewSize_width, previewSize_height);
-            if (use_auto_focus) {
+            for (Camera.Size size : parameters.getSupportedPreviewSizes()) {
+                if (size.width == previewSize_width && size.height == previewSize_height) {
+                    parameters.setPreviewSize(previewSize_width, previewSize_height);
+                }
+            }
+            if (use_auto_focus && parameters.getSupportedFocusModes()
+                    .contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
                 parameters.setFocusMode(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
             }
             mCamera.setParameters(parameters);
+            Camera.Size previewSize = mCamera.getParameters().getPreviewSize();
+            imgae_data = new Image(previewSize.width, previewSize.height, "Y800");
             // Rotates the landscape sensor image to portrait display.
             mCamera.setDisplayOrientation(90);
             mCamera.setPreviewDisplay(mHolder);
