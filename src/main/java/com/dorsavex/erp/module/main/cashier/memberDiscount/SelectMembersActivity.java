@@ -216,6 +216,8 @@ public class SelectMembersActivity extends BaseActivity<SelectMembersPresenter>
         // Only a first-page failure stops the refresh spinner.
         if (page == 1) {
             mSrl.setRefreshing(false);
+        } else {
+            mAdapter.loadMoreFail();
         }
     }
 
