@@ -32,7 +32,7 @@ public class CashPopup extends BasePopupWindow implements TextWatcher, View.OnCl
     /**
      * 文本框小数部分长度
      */
-    private static int MAX_DECIMAL_LENGTH = 1;
+    private int MAX_DECIMAL_LENGTH = 1;
 
     /**
      * 应收实收金额
@@ -245,7 +245,7 @@ public class CashPopup extends BasePopupWindow implements TextWatcher, View.OnCl
      */
     public void setSupportTwoDecimal(boolean supportTwoDecimal) {
         isSupportTwoDecimal = supportTwoDecimal;
-        MAX_DECIMAL_LENGTH = 2;
+        MAX_DECIMAL_LENGTH = supportTwoDecimal ? 2 : 1;
     }
 
     public void setCallBack(CallBack callBack) {
