@@ -444,6 +444,7 @@ public class QuickCodeActivity extends BaseActivity<QuickCodePresenter>
             // A missing trade still goes to doPay, which handles passive mode by querying by id
             // and reports a data error in the other branches.
             if (crmTradeEntity==null){
+                mPaymentId = paymentDetailEntity.getId();
                 doPay(crmTradeEntity, paymentDetailEntity.getId());
             }else {
                 mPaymentId = paymentDetailEntity.getId();
@@ -766,8 +767,8 @@ public class QuickCodeActivity extends BaseActivity<QuickCodePresenter>
     }
 
     /**
-     * Asks the server to turn the unpaid payment into a record; mPaymentId is set only when the
-     * order came back with a trade.
+     * Asks the server to turn the unpaid payment into a record; mPaymentId is set when the
+     * order response arrives.
      */
     private void transferToCash() {
         Map<String, Object> params = new ArrayMap<>();
