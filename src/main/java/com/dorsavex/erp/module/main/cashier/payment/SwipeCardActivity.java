@@ -479,8 +479,12 @@ public class SwipeCardActivity extends BaseActivity<SwipeCardPresenter> implemen
 
     @Override
     protected void onToolBarNavigationOnClick() {
+        if (mIsProcessing) {
+            showToast(getString(R.string.data_processing));
+            return;
+        }
         super.onToolBarNavigationOnClick();
-        // Leaving through the toolbar does not check mIsProcessing, unlike the back key.
+        // Leaving through the toolbar checks mIsProcessing, like the back key.
         if (comeType == 6) {
             sendPayResult(false);
         }
