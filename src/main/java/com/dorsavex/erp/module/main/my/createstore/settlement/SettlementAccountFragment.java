@@ -521,6 +521,9 @@ public class SettlementAccountFragment extends BaseTakePhotoFragment<SettlementA
         if (branchEntity != null) {
             settlementAccountDto.setBranchName(branchEntity.getName());//所属支行名称
             settlementAccountDto.setBankCode(branchEntity.getCode());//所属支行联行号
+        } else {
+            settlementAccountDto.setBranchName(null);
+            settlementAccountDto.setBankCode(null);
         }
 
         settlementAccountDto.setAccountNumber(mMclJskCode.getEditTextContent());//结算卡号
