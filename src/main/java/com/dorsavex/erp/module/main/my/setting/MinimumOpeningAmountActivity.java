@@ -63,7 +63,14 @@ public class MinimumOpeningAmountActivity extends BaseActivity<MinimumOpeningAmo
         }
         // The value is saved before the event goes out, so listeners that read SPHelper see it;
         // the event carries the typed text, not the parsed float.
-        SPHelper.setMinimumOpeningAmount(Float.parseFloat(amount));
+        float value;
+        try {
+            value = Float.parseFloat(amount);
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort(getString(R.string.my_setting_please_input_amount));
+            return;
+        }
+        SPHelper.setMinimumOpeningAmount(value);
         // notifies listeners that the minimum opening amount changed
         EventBusUtil.sendEvent(new Event<>(1118500, amount));
         ToastUtils.showShort(getString(R.string.save_successfully));
