@@ -529,7 +529,7 @@ public class ScanFragment extends BaseFragment<ScanPresenter> implements ScanCon
         if (SPHelper.isNegativeInventorySales()) {
             return true;
         }
-        boolean isFlag = true;
+        boolean isFlag = selectGoods.getStockNum() > 0;
         List<CartGoodsEntity> list = mAdapter.getData();
         if (!isEmpty(list)) {
             for (CartGoodsEntity entity : list) {
@@ -537,8 +537,8 @@ public class ScanFragment extends BaseFragment<ScanPresenter> implements ScanCon
                     int selectCount = entity.getSelectCount();
 
                     // Allowed only if stock exceeds the quantity already in the list. For example,
-                    // stock 3 with 3 in the cart refuses the next scan. A SKU not yet in a
-                    // non-empty list passes without any stock check.
+                    // stock 3 with 3 in the cart refuses the next scan. A SKU not yet in the
+                    // list needs stock above zero.
                     isFlag = selectGoods.getStockNum() > selectCount;
 
 
