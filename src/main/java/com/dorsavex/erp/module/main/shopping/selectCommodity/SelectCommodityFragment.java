@@ -250,6 +250,7 @@ public class SelectCommodityFragment extends BaseFragment<SelectCommodityPresent
             public void onClick(View v) {
                 // The reload button shows a loading dialog that both category callbacks dismiss.
                 showLoadingDialog();
+                resetRequestPage();
                 reqCategoryList();
             }
         });
@@ -332,6 +333,7 @@ public class SelectCommodityFragment extends BaseFragment<SelectCommodityPresent
         boolean isRefresh = mNextRequestPage == 1;
         if (isRefresh) {
             mGoodsAdapter.setEnableLoadMore(true);
+            srf_goods.setRefreshing(false);
             mGoodsAdapter.setEmptyView();
         } else {
             mGoodsAdapter.loadMoreFail();
@@ -640,10 +642,11 @@ public class SelectCommodityFragment extends BaseFragment<SelectCommodityPresent
         List<CartGoodsEntity> cartGoodsEntities = shoppingCartFragment.getCartGoodsList();
         if (!isEmpty(cartGoodsEntities)) {
             for (CartGoodsEntity cartBaseSkuModel : cartGoodsEntities) {
-                // Only the first cart line with the same SKU decides; stock must exceed what is
-                // already in the cart, so with stock 5 and 5 in the cart the add is refused.
+                // Only the first cart line with the same SKU decides; stock must cover what is
+                // already in the cart plus the requested count, so with stock 5 and 5 in the cart
+                // the add is refused.
                 if (cartBaseSkuModel.getProductSkuId().equals(baseSkuModel.getProductSKUID())) {
-                    if (baseSkuModel.getStock() > cartBaseSkuModel.getSelectCount()) {
+                    if (baseSkuModel.getStock() >= cartBaseSkuModel.getSelectCount() + newSelectCount) {
                         return true;
                     } else {
                         return false;
@@ -682,8 +685,8 @@ public class SelectCommodityFragment extends BaseFragment<SelectCommodityPresent
                     }
                 }
             }
-            // 购物车中没有该规格时不做校验
-            return true;
+            // 购物车中没有该规格时校验库存是否大于0
+            return 0 < goods.getStockNum();
         }
         // With an empty cart, only a positive stock number passes.
         if (0 < goods.getStockNum()) {
