@@ -169,7 +169,7 @@ final class Sales {
             if (o != null) {
                 if (!same(str(o, "state"), "1")) throw fail("订单状态不可支付");
                 for (JsonObject p : db.where("payment", "sourceId", str(o, "id"))) if (same(str(p, "state"), "1")) payState(p, 4, "已关闭");
-                // charges at most what the order still owes (the app sends the order's amount for every way but cash)
+                // charges at most what the order still owes
                 double owed = round(num(o, "orderAmount") - num(o, "paymentAmount") - num(o, "wipeZeroAmount"));
                 if (r.d("paymentAmount") > owed) r.body().addProperty("paymentAmount", money(owed));
             }

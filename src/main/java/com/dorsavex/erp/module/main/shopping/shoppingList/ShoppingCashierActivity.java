@@ -766,7 +766,7 @@ public class ShoppingCashierActivity extends BaseActivity<ShoppingCashierPresent
 
     /**
      * Repeat payment request. tradeType is 0 only for "100002" and 1 otherwise. Wipe-zero is
-     * always off here, and cash sends the popup amount while other methods send the order amount.
+     * always off here, and cash sends the popup amount while other methods send the surplus amount.
      */
     private void getInitiatePayment(PaymentItemEntity entity, String passWord) {
         mParams.clear();
@@ -781,7 +781,7 @@ public class ShoppingCashierActivity extends BaseActivity<ShoppingCashierPresent
         if ("100006".equals(entity.getPayWayGroupBaseId())) {//现金
             mParams.put("paymentAmount", mCashAmountActual);
         } else {
-            mParams.put("paymentAmount", mNewStoreOrderTabEntity.getOrderAmount());
+            mParams.put("paymentAmount", mNewStoreOrderTabEntity.getSurplusAmount());
         }
         mParams.put("isWipeZero", false);
         //会员支付密码
