@@ -42,14 +42,14 @@ public class BatchSpecificationInfoAdapter extends QBaseAdapter<EditCommodityDet
 
         // An id of "0" marks a SKU not yet saved; only then is the barcode editable. getId() must
         // not be null here.
+        removeOldWatcher(qclCommodityBarCode.getEditText(), R.id.qcl_commodity_bar_code);
         if (!item.getId().equals("0")) {
             qclCommodityBarCode.setRightContent(item.getBarCode());
         } else {
             qclCommodityBarCode.setEditTextContent(item.getBarCode());
             EditText editText = qclCommodityBarCode.getEditText();
-            // A new watcher is added on every bind; on recycled rows earlier watchers stay
-            // attached and also write into their items.
-            editText.addTextChangedListener(new TextWatcher() {
+            // The watcher is tagged on the view so the next bind removes it before rebinding.
+            editText.addTextChangedListener(track(editText, R.id.qcl_commodity_bar_code, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -71,7 +71,7 @@ public class BatchSpecificationInfoAdapter extends QBaseAdapter<EditCommodityDet
                         item.setBarCode(str);
                     }
                 }
-            });
+            }));
         }
 
         //最近成本价
@@ -79,8 +79,9 @@ public class BatchSpecificationInfoAdapter extends QBaseAdapter<EditCommodityDet
         EditText eCbj = qclCbj.getEditText();
         // Allows decimal digits only; no sign is accepted.
         eCbj.setInputType(InputType.TYPE_CLASS_NUMBER|InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        removeOldWatcher(eCbj, R.id.qcl_cbj);
         qclCbj.setEditTextContentCommo(item.getBuyPrice());
-        eCbj.addTextChangedListener(new TextWatcher() {
+        eCbj.addTextChangedListener(track(eCbj, R.id.qcl_cbj, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -101,13 +102,14 @@ public class BatchSpecificationInfoAdapter extends QBaseAdapter<EditCommodityDet
                     item.setBuyPrice(str);
                 }
             }
-        });
+        }));
         //零售价
         QConstraintLayout qclRetailPrice =helper.getView(R.id.qcl_retail_price);
         EditText eRetailPrice = qclRetailPrice.getEditText();
         eRetailPrice.setInputType(InputType.TYPE_CLASS_NUMBER|InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        removeOldWatcher(eRetailPrice, R.id.qcl_retail_price);
         qclRetailPrice.setEditTextContentCommo(item.getSysPrice());
-        eRetailPrice.addTextChangedListener(new TextWatcher() {
+        eRetailPrice.addTextChangedListener(track(eRetailPrice, R.id.qcl_retail_price, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -127,18 +129,19 @@ public class BatchSpecificationInfoAdapter extends QBaseAdapter<EditCommodityDet
                     item.setSysPrice(str);
                 }
             }
-        });
+        }));
         //库存
         QConstraintLayout qclStock =helper.getView(R.id.qcl_stock);
         // In edit mode stock is shown read-only; otherwise it is entered here. setEdit must be
         // called before the rows bind to take effect.
+        removeOldWatcher(qclStock.getEditText(), R.id.qcl_stock);
         if (isEdit) {
             qclStock.setRightContent(item.getStockNum());
         } else {
             qclStock.setEditTextContentCommo(item.getStockNum());
             EditText eStock = qclStock.getEditText();
             eStock.setInputType(InputType.TYPE_CLASS_NUMBER|InputType.TYPE_NUMBER_FLAG_DECIMAL);
-            eStock.addTextChangedListener(new TextWatcher() {
+            eStock.addTextChangedListener(track(eStock, R.id.qcl_stock, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -158,11 +161,24 @@ public class BatchSpecificationInfoAdapter extends QBaseAdapter<EditCommodityDet
                         item.setStockNum(str);
                     }
                 }
-            });
+            }));
         }
     }
 
     public void setEdit(boolean edit) {
         isEdit = edit;
+    }
+
+    private static void removeOldWatcher(EditText editText, int key) {
+        Object old = editText.getTag(key);
+        if (old instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) old);
+            editText.setTag(key, null);
+        }
+    }
+
+    private static TextWatcher track(EditText editText, int key, TextWatcher watcher) {
+        editText.setTag(key, watcher);
+        return watcher;
     }
 }
