@@ -41,11 +41,15 @@ public class ModifyInventoryAdapter extends BaseQuickAdapter<EditCommodityDetail
         QConstraintLayout qcl = helper.getView(R.id.qcl_stock);
         if (isEdit) {
             final EditText editText = qcl.getEditText();
+            Object oldWatcher = editText.getTag(R.id.qcl_stock);
+            if (oldWatcher instanceof TextWatcher) {
+                editText.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             qcl.setEditTextContentCommo(item.getStockNumX());
             qcl.setEditTextInput(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_SIGNED);
-            // A watcher is added on every bind, and recycled holders keep the ones added before,
-            // so typing may also write to items bound earlier.
-            editText.addTextChangedListener(new TextWatcher() {
+            // The watcher from the previous bind is removed above, so typing only writes to the
+            // item bound now.
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -64,7 +68,9 @@ public class ModifyInventoryAdapter extends BaseQuickAdapter<EditCommodityDetail
                         item.setStockNumX(stock);
                     }
                 }
-            });
+            };
+            editText.addTextChangedListener(watcher);
+            editText.setTag(R.id.qcl_stock, watcher);
 
         } else {
             qcl.setRightContent(item.getStockNumX());
