@@ -24,6 +24,17 @@ public class PackagInfoAdapter extends BaseQuickAdapter<PackagInfoEntity, BaseVi
         isEdit = edit;
     }
 
+    private static void detachWatcher(EditText editText, int key) {
+        if (editText == null) {
+            return;
+        }
+        Object old = editText.getTag(key);
+        if (old instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) old);
+            editText.setTag(key, null);
+        }
+    }
+
     public PackagInfoAdapter() {
         super(R.layout.item_package_info);
     }
@@ -48,13 +59,13 @@ public class PackagInfoAdapter extends BaseQuickAdapter<PackagInfoEntity, BaseVi
         qcl_number_package_internals.setRightContent(item.getNjs());
 
         QConstraintLayout qcl_Retail_price = helper.getView(R.id.qcl_retail_price);
+        detachWatcher(qcl_Retail_price.getEditText(), R.id.qcl_retail_price);
         if (isEdit) {
             EditText editText = qcl_Retail_price.getEditText();
             qcl_Retail_price.setEditTextContentCommo(item.getLsj());
             editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-            // Each bind adds another watcher to a possibly recycled EditText; earlier watchers
-            // remain and keep writing to the items they captured.
-            editText.addTextChangedListener(new TextWatcher() {
+            // Each bind replaces the watcher an earlier bind left on a possibly recycled EditText.
+            TextWatcher watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -74,12 +85,15 @@ public class PackagInfoAdapter extends BaseQuickAdapter<PackagInfoEntity, BaseVi
                         item.setLsj(factoryPrice);
                     }
                 }
-            });
+            };
+            editText.addTextChangedListener(watcher);
+            editText.setTag(R.id.qcl_retail_price, watcher);
         } else {
             qcl_Retail_price.setRightContent(item.getLsj());
         }
 
         QConstraintLayout qcl_stock = helper.getView(R.id.qcl_stock);
+        detachWatcher(qcl_stock.getEditText(), R.id.qcl_stock);
         if (helper.getAdapterPosition() == 1) {
             qcl_stock.setRightContent(item.getKc(), 0);
         } else {
@@ -92,7 +106,7 @@ public class PackagInfoAdapter extends BaseQuickAdapter<PackagInfoEntity, BaseVi
                 qcl_stock.setEditTextContentCommo(item.getKc());
                 EditText editText = qcl_stock.getEditText();
                 editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-                editText.addTextChangedListener(new TextWatcher() {
+                TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -111,7 +125,9 @@ public class PackagInfoAdapter extends BaseQuickAdapter<PackagInfoEntity, BaseVi
                             item.setKc(stock);
                         }
                     }
-                });
+                };
+                editText.addTextChangedListener(watcher);
+                editText.setTag(R.id.qcl_stock, watcher);
             } else {
                 qcl_stock.setRightContent(item.getKc(), 0);
             }
