@@ -28,6 +28,18 @@ public class ReleaseSpecificationInfoAdapter extends QBaseAdapter<EditCommodityD
         super(R.layout.item_specification_info_new);
     }
 
+    private static void removeOldWatcher(EditText editText) {
+        Object old = editText.getTag(R.id.qcl_cbj);
+        if (old instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) old);
+        }
+    }
+
+    private static void addWatcher(EditText editText, TextWatcher watcher) {
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.qcl_cbj, watcher);
+    }
+
     @Override
     protected void convert(BaseViewHolder helper, final EditCommodityDetailsEntity.ProductSkusBean item) {
 
@@ -39,8 +51,9 @@ public class ReleaseSpecificationInfoAdapter extends QBaseAdapter<EditCommodityD
         if (!item.getId().equals("0")) {
             qclCommodityBarCode.setRightContent(item.getBarCode());
         } else {
+            removeOldWatcher(qclCommodityBarCode.getEditText());
             qclCommodityBarCode.setEditTextContent(item.getBarCode());
-            qclCommodityBarCode.getEditText().addTextChangedListener(new TextWatcher() {
+            addWatcher(qclCommodityBarCode.getEditText(), new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
@@ -65,12 +78,13 @@ public class ReleaseSpecificationInfoAdapter extends QBaseAdapter<EditCommodityD
         }
 
         QConstraintLayout qcl_cbj = helper.getView(R.id.qcl_cbj);
-        // Input type is set before the content; watchers are added on every bind and recycled
-        // holders keep the earlier ones.
+        // Input type is set before the content; the watcher from an earlier bind is removed
+        // before the content is set.
         final EditText editText = qcl_cbj.getEditText();
         editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        removeOldWatcher(editText);
         qcl_cbj.setEditTextContentCommo(item.getBuyPrice());
-        editText.addTextChangedListener(new TextWatcher() {
+        addWatcher(editText, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -96,8 +110,9 @@ public class ReleaseSpecificationInfoAdapter extends QBaseAdapter<EditCommodityD
         QConstraintLayout qcl_Retail_price = helper.getView(R.id.qcl_retail_price);
         final EditText editText1 = qcl_Retail_price.getEditText();
         editText1.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        removeOldWatcher(editText1);
         qcl_Retail_price.setEditTextContentCommo(item.getSysPrice());
-        editText1.addTextChangedListener(new TextWatcher() {
+        addWatcher(editText1, new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -125,11 +140,12 @@ public class ReleaseSpecificationInfoAdapter extends QBaseAdapter<EditCommodityD
         if (isEdit) {
             qcl_stock.setRightContent(item.getStockNum());
         } else {
+            removeOldWatcher(qcl_stock.getEditText());
             qcl_stock.setEditTextContentCommo(item.getStockNum());
             final EditText editText2 = qcl_stock.getEditText();
             editText2.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
 
-            editText2.addTextChangedListener(new TextWatcher() {
+            addWatcher(editText2, new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
