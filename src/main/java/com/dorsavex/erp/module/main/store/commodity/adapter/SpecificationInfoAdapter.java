@@ -41,14 +41,18 @@ public class SpecificationInfoAdapter extends BaseQuickAdapter<SpecificationInfo
         qclBusinessCode.setRightContent(item.getSjbm());
 
 
-        // Each bind adds another watcher, and recycled holders keep the earlier watchers, which
-        // still point at the items they captured.
+        // Each bind replaces the watcher left on a recycled holder, so edits only reach the item
+        // bound now.
         QConstraintLayout qclRetailPrice = helper.getView(R.id.qcl_retail_price);
         if (isEdit){
             EditText editText = qclRetailPrice.getEditText();
+            Object oldPriceWatcher = editText.getTag(R.id.qcl_retail_price);
+            if (oldPriceWatcher instanceof TextWatcher){
+                editText.removeTextChangedListener((TextWatcher) oldPriceWatcher);
+            }
             editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             qclRetailPrice.setEditTextContentCommo(item.getLsj());
-            editText.addTextChangedListener(new TextWatcher() {
+            TextWatcher priceWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -69,7 +73,9 @@ public class SpecificationInfoAdapter extends BaseQuickAdapter<SpecificationInfo
                         item.setLsj(factoryPrice);
                     }
                 }
-            });
+            };
+            editText.addTextChangedListener(priceWatcher);
+            editText.setTag(R.id.qcl_retail_price, priceWatcher);
         }else {
             qclRetailPrice.setRightContent(item.getLsj(), 0);
         }
@@ -82,10 +88,14 @@ public class SpecificationInfoAdapter extends BaseQuickAdapter<SpecificationInfo
             helper.addOnClickListener(R.id.qcl_stock);
         }else {
             if (isEdit){
+                Object oldStockWatcher = qclStock.getEditText().getTag(R.id.qcl_stock);
+                if (oldStockWatcher instanceof TextWatcher){
+                    qclStock.getEditText().removeTextChangedListener((TextWatcher) oldStockWatcher);
+                }
                 qclStock.setEditTextContentCommo(item.getKc());
                 EditText editText = qclStock.getEditText();
                 editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
-                editText.addTextChangedListener(new TextWatcher() {
+                TextWatcher stockWatcher = new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     }
@@ -104,7 +114,9 @@ public class SpecificationInfoAdapter extends BaseQuickAdapter<SpecificationInfo
                             item.setKc(stock);
                         }
                     }
-                });
+                };
+                editText.addTextChangedListener(stockWatcher);
+                editText.setTag(R.id.qcl_stock, stockWatcher);
             }else {
                 qclStock.setRightContent(item.getKc(), 0);
             }
