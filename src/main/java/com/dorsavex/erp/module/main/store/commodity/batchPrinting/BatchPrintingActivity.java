@@ -243,6 +243,9 @@ public class BatchPrintingActivity extends BaseFilterActivity<BatchPrintingPrese
     @Override
     public void reqError() {
         mSrl.setRefreshing(false);
+        if (page > 1) {
+            mAdapter.loadMoreFail();
+        }
     }
 
     private void setNum() {
