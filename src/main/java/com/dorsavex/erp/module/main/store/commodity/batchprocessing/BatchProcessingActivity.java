@@ -411,6 +411,9 @@ public class BatchProcessingActivity extends BaseActivity<BatchProcessingPresent
     @Override
     public void reqError() {
         mSwipeLayout.setRefreshing(false);
+        if (page > 1) {
+            mAdapter.loadMoreFail();
+        }
     }
 
     @Override
