@@ -377,6 +377,8 @@ public class CommodityTypeFragment extends BaseLazyFragment<CommodityTypePresent
         // it was, so the same page is asked for again.
         if (page == 1) {
             mSwipeLayout.setRefreshing(false);
+        } else {
+            mAdapter.loadMoreFail();
         }
     }
 
