@@ -425,9 +425,11 @@ public class EditCommoditiesActivity extends BaseActivity<EditCommoditiesPresent
                     mQclRetailPrice.setRightContent("");
                 }
             }
-            // Unlike the price branch, this reads SKU 0 without a size check, so an empty SKU list
-            // throws. The second argument is 1 for batch goods and 0 otherwise.
-            if (mDetailsEntity.isBatch()) {
+            // Like the price branch, SKU 0 is only read when the SKU list is not empty. The second
+            // argument is 1 for batch goods and 0 otherwise.
+            if (mDetailsEntity.getProductSkus().isEmpty()) {
+                mQclStock.setRightContent("");
+            } else if (mDetailsEntity.isBatch()) {
                 //批次商品
                 mQclStock.setRightContent(mDetailsEntity.getProductSkus().get(0).getStockNum(),1);
                 setmQclStock(false);
@@ -531,7 +533,9 @@ public class EditCommoditiesActivity extends BaseActivity<EditCommoditiesPresent
                     mQclRetailPrice.setRightContent("");
                 }
             }
-            if (mDetailsEntity.isBatch()) {
+            if (mDetailsEntity.getProductSkus().isEmpty()) {
+                mQclStock.setRightContent("");
+            } else if (mDetailsEntity.isBatch()) {
                 //批次商品
                 mQclStock.setRightContent(mDetailsEntity.getProductSkus().get(0).getStockNum(),1);
                 setmQclStock(false);
@@ -541,8 +545,12 @@ public class EditCommoditiesActivity extends BaseActivity<EditCommoditiesPresent
             mQclSimpleCombinationCommodities.setRightContent(mDetailsEntity.getJianPin());
             mQclCommodityBrand.setRightContent(mDetailsEntity.getBrandName());
             mQclCommodityOrigin.setRightContent(mDetailsEntity.getProductionPlace());
-            // Reads SKU 0's unit without a size check, unlike the other views.
-            mQclSmallUnitsMeasurement.setRightContent(mDetailsEntity.getProductSkus().get(0).getUnitName());
+            // Reads SKU 0's unit only when a SKU exists, like the other views.
+            if (mDetailsEntity.getProductSkus().size() > 0) {
+                mQclSmallUnitsMeasurement.setRightContent(mDetailsEntity.getProductSkus().get(0).getUnitName());
+            } else {
+                mQclSmallUnitsMeasurement.setRightContent("");
+            }
         }
     }
 
