@@ -125,8 +125,7 @@ public class NewClassificationActivity extends BaseActivity<NewClassificationPre
     @Override
     public void getProductCategoryListSuccess(List<CommoditySalesSummaryCategorysInfo> entity) {
         this.entity = entity;
-        // The popup may be null here if the list came back null, and the show call below then
-        // throws.
+        // The popup may be null here if the list came back null, in which case nothing is shown.
         if (chooseSuperiorPopup == null && entity != null) {
             chooseSuperiorPopup = new ChooseSuperiorPopup(this, entity, new ChooseSuperiorPopup.OnPopupItemClickListener() {
                 @Override
@@ -136,6 +135,9 @@ public class NewClassificationActivity extends BaseActivity<NewClassificationPre
                         mHdclSjfl.setBottomContent(result.getContent());
                 }
             }, getString(R.string.select) + getString(R.string.category_parent));
+        }
+        if (chooseSuperiorPopup == null) {
+            return;
         }
 
         if (chooseSuperiorEntity != null)
