@@ -564,6 +564,10 @@ public class ReleaseCommodityActivity extends BaseActivity<ReleaseCommodityPrese
 
     @Override
     public void getProductForEditS(ProductForEditEntity entity) {
+        if (!isEdit) {
+            mEntity = entity;
+            return;
+        }
         setProduct(entity);
     }
 
@@ -576,9 +580,6 @@ public class ReleaseCommodityActivity extends BaseActivity<ReleaseCommodityPrese
 
     private void setProduct(ProductForEditEntity entity) {
         mEntity = entity;
-        if (!isEdit) {
-            return;
-        }
         mHdclLm.setBottomContent(ProductForEditEntity.getLmName(entity.getPlatProductCategoryId(), entity.getPlatProductCategories()), 1);
         mHdclSpmc.setEditTextContent(entity.getProductName());
         mHdclSpfl.setBottomContent(ProductForEditEntity.getFlName(entity.getProductCategoryId(), entity.getProductCategories()), 1);
