@@ -225,6 +225,8 @@ public class SeartchShiftRecordActivity extends BaseActivity<CashierDailyReportP
         // Only a first-page failure owns the refresh spinner; load-more failures leave it alone.
         if (page == 1) {
             mSrl.setRefreshing(false);
+        } else {
+            mAdapter.loadMoreFail();
         }
     }
 
