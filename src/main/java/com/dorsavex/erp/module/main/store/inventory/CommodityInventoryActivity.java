@@ -193,6 +193,8 @@ public class CommodityInventoryActivity extends BaseActivity<CommodityInventoryP
         // unchanged, so the next attempt asks for the same page.
         if (page == 1) {
             mSwipeLayout.setRefreshing(false);
+        } else {
+            mAdapter.loadMoreFail();
         }
     }
 
