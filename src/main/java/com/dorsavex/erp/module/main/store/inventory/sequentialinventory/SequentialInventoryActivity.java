@@ -405,7 +405,7 @@ public class SequentialInventoryActivity extends BaseActivity<SequentialInventor
         // Only this event code is handled here; any other event goes only to the base class.
         if (event.getCode() == 1118561) {
             InventoryCommoditieEntity data = (InventoryCommoditieEntity) event.getData();
-            InventoryCommoditieEntity entity = (InventoryCommoditieEntity) mAdapter.getData().get(editIndex);
+            mAdapter.getData().set(editIndex, data);
             mAdapter.notifyDataSetChanged();
         }
     }
