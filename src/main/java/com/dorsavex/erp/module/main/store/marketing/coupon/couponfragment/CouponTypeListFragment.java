@@ -146,6 +146,8 @@ public class CouponTypeListFragment extends BaseLazyFragment<CouponTypeListPrese
         // next load-more retries the same page.
         if (page == 1) {
             mSwipeLayout.setRefreshing(false);
+        } else {
+            mAdapter.loadMoreFail();
         }
     }
 
