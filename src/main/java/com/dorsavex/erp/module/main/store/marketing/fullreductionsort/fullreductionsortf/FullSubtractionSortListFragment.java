@@ -155,6 +155,8 @@ public class FullSubtractionSortListFragment extends BaseLazyFragment<FullSubtra
         // Only a first-page load shows the refresh spinner, so only that case needs to stop it.
         if(page == 1){
             mSwipeLayout.setRefreshing(false);
+        }else{
+            mAdapter.loadMoreFail();
         }
     }
 
