@@ -133,6 +133,8 @@ public class SpecialOfferListFragment extends BaseLazyFragment<SpecialOfferListP
         // Only a first-page failure stops the spinner; a failed load-more leaves page unchanged.
         if (page==1){
             mSwipeLayout.setRefreshing(false);
+        }else {
+            mAdapter.loadMoreFail();
         }
 
     }
