@@ -147,9 +147,12 @@ public class MemberEditActivity extends BaseActivity<MemberEditPresenter> implem
         mCityId = mEntity.getCityId();
         mCounty = mEntity.getAreaName();
         mCountyId = mEntity.getAreaId();
-        // The label text starts from the member's own signs; appendLabels fills ids from them once
-        // the label list arrives, so saving without touching a label keeps them.
+        // The label text and ids start from the member's own signs, so saving before the label
+        // list arrives, or after it fails, keeps them; appendLabels rebuilds both once it arrives.
         tv_label.setText(getLableName(mEntity.getListVipSign()));
+        for (NewVipInfoEntity.ListVipSignBean sign : mEntity.getListVipSign()) {
+            ids += (ids.length() > 0 ? "," : "") + sign.getId();
+        }
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
         layoutManager.setFlexDirection(FlexDirection.ROW);
         layoutManager.setFlexWrap(FlexWrap.WRAP);
