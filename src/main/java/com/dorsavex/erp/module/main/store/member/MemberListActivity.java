@@ -183,6 +183,8 @@ public class MemberListActivity extends BaseActivity<MemberListPresenter> implem
         // and is retried.
         if (page == 1) {
             mSrl.setRefreshing(false);
+        } else {
+            mAdapter.loadMoreFail();
         }
     }
 
