@@ -130,7 +130,7 @@ public class MemberRechargeActivity extends BaseActivity<MemberRechargePresenter
                 String s1 = editable.toString();
                 // An empty field means no typed amount, so there is nothing to limit.
                 if (s1.equals("")) return;
-                if (s1.indexOf(".") == 0) {
+                if (s1.length() > 0) {
                     // Typing clears any checked package, so the typed and preset amounts are never
                     // both selected.
                     setClearCheck2();
