@@ -118,6 +118,8 @@ public class MemberRechargeRecodeActivity extends BaseActivity<MemberRechargeRec
         // so the next load more asks for it again.
         if (page == 1) {
             mSrl.setRefreshing(false);
+        } else {
+            mAdapter.loadMoreFail();
         }
 
     }
