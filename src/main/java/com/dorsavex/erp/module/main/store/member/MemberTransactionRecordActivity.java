@@ -144,6 +144,8 @@ public class MemberTransactionRecordActivity
         // load-more leaves page unchanged.
         if (page == 1){
             mSrl.setRefreshing(false);
+        } else {
+            mAdapter.loadMoreFail();
         }
     }
 
