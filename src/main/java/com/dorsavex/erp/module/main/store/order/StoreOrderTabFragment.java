@@ -866,7 +866,7 @@ public class StoreOrderTabFragment
 
         } else if (mIsRevoke) {//跳转下一步选择退货方式
             //PreAuth预授权
-            if (orderTabEntity.getOnlinePayment().isPreAuth()) {
+            if (null != orderTabEntity.getOnlinePayment() && orderTabEntity.getOnlinePayment().isPreAuth()) {
                 String amount = orderTabEntity.getPaymentAmount();
                 NavigateHelper.startSelectReturnWayAct(getContext(), amount,
                         null, orderTabEntity,3,0);
