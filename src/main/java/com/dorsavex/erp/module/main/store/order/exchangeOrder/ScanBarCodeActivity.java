@@ -304,7 +304,7 @@ public class ScanBarCodeActivity extends BaseActivity<ScanBarCodePresenter>
     @Override
     public void getBarcodeStockTakingSuccess(List<InventoryCommoditieEntity> data) {
         // One hit goes straight to editing or to the count popup; several go to a sequential list.
-        // With none, no screen opens and scanning stays stopped.
+        // With none, no screen opens and scanning resumes.
         if (data.size() == 1) {
             if (data.get(0).isStockTaking()) {
                 NavigateHelper.startEditInventory(this, data.get(0));
@@ -316,6 +316,8 @@ public class ScanBarCodeActivity extends BaseActivity<ScanBarCodePresenter>
             SelectDataEntity dataBean = new SelectDataEntity();
             dataBean.setList(data);
             NavigateHelper.startSequentialInventory(this, null, dataBean);
+        } else {
+            scan();
         }
     }
 
