@@ -158,6 +158,7 @@ public class SelectCommoditiesActivity extends BaseActivity<SelectCommoditiesPre
             --mSelectedNum;
         }
         setState();
+        calculationTotal(mAdapter.getData());
     }
 
     private void setState() {
