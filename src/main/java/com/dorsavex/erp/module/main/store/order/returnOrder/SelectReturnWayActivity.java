@@ -581,11 +581,12 @@ public class SelectReturnWayActivity extends BaseActivity<SelectReturnWayPresent
     }
 
     /**
-     * For pay ways 7 and 8, the typed amount is sent. A POS device with machine type 4 and channel
-     * "17" does a direct-connection refund. The first press creates the refund record (mTradeNo is
-     * empty); later presses reuse that trade number and skip a second record. Ways 3 and 4 in
-     * goods returns also create the record first and then refund by card. Any other pay way,
-     * including 6, goes to a cash refund.
+     * For pay ways 7 and 8, the typed amount is sent, or for goods returns the calculated amount
+     * (with a chosen delivery fee) as a cash refund sends it. A POS device with machine type 4 and
+     * channel "17" does a direct-connection refund. The first press creates the refund record
+     * (mTradeNo is empty); later presses reuse that trade number and skip a second record. Ways 3
+     * and 4 in goods returns also create the record first and then refund by card. Any other pay
+     * way, including 6, goes to a cash refund.
      */
     private void refundPosReq() {
         int operate = -1;
@@ -609,7 +610,11 @@ public class SelectReturnWayActivity extends BaseActivity<SelectReturnWayPresent
         switch (operate) {
             case 0:
             case 1:
-                mParams.put("refundAmount", mEtReturnAmount.getText().toString());
+                if (mReturnType == 0) {
+                    returnGoodsParams(mAmount);
+                } else {
+                    mParams.put("refundAmount", mEtReturnAmount.getText().toString());
+                }
                 //POS设备、机器类型为4且通道为17时走直连退款
                 if (SystemHelper.isPosDevice() && 4 == mEntity.getMachineType() && "17".equals(mOnlinePayment.getPayChannelId())) {
                     if (isEmpty(mTradeNo)) {
