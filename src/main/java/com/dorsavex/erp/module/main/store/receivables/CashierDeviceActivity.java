@@ -245,8 +245,9 @@ public class CashierDeviceActivity extends BaseFilterActivity<CashierDevicePrese
 
     @Override
     public void reqCashierCollectionListError() {
-        // Only the spinner is stopped; a failed load-more is not reset and page stays the same.
+        // The spinner is stopped and load-more is marked failed so it can be retried; page stays the same.
         mSrl.setRefreshing(false);
+        mAdapter.loadMoreFail();
     }
 
     @Override
