@@ -156,6 +156,8 @@ public class CashierDailyReportActivity extends BaseFilterActivity<CashierDailyR
         // Only a first-page failure has the refresh spinner showing, so only that case hides it.
         if(page==1){
             mSrl.setRefreshing(false);
+        }else {
+            mAdapter.loadMoreFail();
         }
     }
 
