@@ -268,6 +268,8 @@ public class GoodsSalesAnalysisActivity extends BaseFilterActivity<GoodsSalesAna
         // Only a first-page failure had the refresh spinner showing.
         if (page == 1) {
             mSrl.setRefreshing(false);
+        } else {
+            mAdapter.loadMoreFail();
         }
     }
 
