@@ -183,6 +183,8 @@ public class SeartchGoodsSalesAnalysisActivity extends BaseActivity<GoodsSalesAn
         // a failed later page keeps the current page number.
         if (page == 1) {
             mSrl.setRefreshing(false);
+        } else {
+            mAdapter.loadMoreFail();
         }
     }
 
