@@ -148,6 +148,8 @@ public class StoreDailyReportActivity extends BaseFilterActivity<StoreDailyRepor
         // The spinner is only running while page 1 is loading, so it is stopped only in that case.
         if (page == 1) {
             mSrl.setRefreshing(false);
+        } else {
+            mAdapter.loadMoreFail();
         }
     }
 
