@@ -140,6 +140,8 @@ public class StoreReceivablesDailyReportActivity extends BaseFilterActivity<Stor
         // stopped.
         if (page==1){
             mSrl.setRefreshing(false);
+        } else {
+            mAdapter.loadMoreFail();
         }
     }
 
