@@ -362,17 +362,23 @@ public class SmallProgramTabFragment extends BaseLazyFragment<SmallProgramTabPre
 
     @Override
     public void onReqListError() {
-        // Clears only the refresh spinner; the list and mPage are kept.
+        // Clears the refresh spinner and marks load more as failed; the list and mPage are kept.
         if (mSrl != null) {
             mSrl.setRefreshing(false);
+        }
+        if (mSmallProgramAdapter != null) {
+            mSmallProgramAdapter.loadMoreFail();
+        }
+        if (mReturnGoodsAdapter != null) {
+            mReturnGoodsAdapter.loadMoreFail();
         }
     }
 
     @Override
     public void onCancelOrderSuccess(String msg) {
         showToast(msg);
-        // Reloads with the current mPage, not page 1.
-        reqData();
+        // Reloads from page 1.
+        onRefresh();
     }
 
     @Override
