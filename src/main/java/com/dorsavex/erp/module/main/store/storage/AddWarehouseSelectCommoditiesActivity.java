@@ -439,6 +439,9 @@ public class AddWarehouseSelectCommoditiesActivity extends BaseActivity<AddWareh
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         List<MultiItemEntity> data = mAdapter.getData();
         MultiItemEntity mm = data.get(position);
+        if (!(mm instanceof WarehousingSelectGoods)) {
+            return;
+        }
         WarehousingSelectGoods item = (WarehousingSelectGoods) mm;
         item.setCheck(!item.isCheck());
 
