@@ -76,8 +76,8 @@ public class CombinationGoodsActivity extends BaseActivity<CombinationGoodsPrese
         mTvSpecifications.setText(mBean.getProductSkuName());
         mAwe.setMaxCount(9999);
         mAwe.setMinCount(1);
-        // The widget starts at 1 but mCount stays 0 until the user changes the count, so saving
-        // untouched shows the select-quantity prompt.
+        // The widget starts at 1, and setting its text reports that 1 through onEditChange, so
+        // saving untouched keeps the shown quantity.
         mAwe.setData(1, new AddWidgetEditDecimal.OnClickListener() {
             @Override
             public void onAddClick(double count) {
