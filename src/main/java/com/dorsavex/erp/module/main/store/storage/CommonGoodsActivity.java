@@ -122,8 +122,16 @@ public class CommonGoodsActivity extends BaseActivity {
                     return;
                 }
                 String price = mEtPrice.getText().toString().trim();
+                double buyPrice;
+                try {
+                    buyPrice = TextUtils.isEmpty(price) ? 0 : Double.parseDouble(price);
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort(getString(R.string.please_input_amount));
+                    mEtPrice.requestFocus();
+                    return;
+                }
                 mBean.setCount(mCount);
-                mBean.setBuyPrice(TextUtils.isEmpty(price) ? 0 : Double.parseDouble(price));
+                mBean.setBuyPrice(buyPrice);
                 mBean.setDateOfManufacture(mTvDate.getText().toString());
                 mBean.setBatchNo(mEtBatch.getText().toString().trim());
                 mBean.setSign(mCbGift.isChecked());
