@@ -21,6 +21,9 @@ public abstract class QBaseAdapter<T, K extends BaseViewHolder> extends BaseQuic
 
     public QBaseAdapter(@LayoutRes int layoutResId) {
         super(layoutResId);
+        if (isUseSelect()) {
+            getSelectManager().setItems(getData());
+        }
     }
 
     public QBaseAdapter(@LayoutRes int layoutResId, @Nullable List<T> data) {
