@@ -163,7 +163,7 @@ public class AMapManager implements AMapLocationListener {
         // Locks the same monitor as the synchronized startLocation and unRegisterLocationListener,
         // so the map is not changed mid-iteration.
         synchronized (sInstance) {
-            Iterator<Map.Entry<AMapLocationListener, LocationListenerInfo>> iterator = mMapListener.entrySet().iterator();
+            Iterator<Map.Entry<AMapLocationListener, LocationListenerInfo>> iterator = new HashMap<>(mMapListener).entrySet().iterator();
             Map.Entry<AMapLocationListener, LocationListenerInfo> entry;
             AMapLocationListener tempListener;
             LocationListenerInfo temp;
@@ -173,11 +173,10 @@ public class AMapManager implements AMapLocationListener {
                 temp = entry.getValue();
 
                 tempListener.onLocationChanged(aMapLocation);
-                if (!temp.locationAllTheTime) {
-                    // Removing through the iterator avoids ConcurrentModificationException; a
-                    // listener that calls unRegisterLocationListener on this instance from inside
-                    // its callback still triggers one.
-                    iterator.remove();
+                if (!temp.locationAllTheTime && mMapListener.get(tempListener) == temp) {
+                    // Iterating over a copy lets a listener call startLocation or
+                    // unRegisterLocationListener on this instance from inside its callback.
+                    mMapListener.remove(tempListener);
                 }
             }
 
