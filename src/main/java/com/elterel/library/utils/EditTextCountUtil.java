@@ -113,10 +113,11 @@ public class EditTextCountUtil {
                 selEndIndex--;
                 selStartIndex--;
             }
-            mEditText.addTextChangedListener(mTextWatcher);
             setRightTextCount();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            mEditText.addTextChangedListener(mTextWatcher);
         }
     }
 
