@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.google.gson.TypeAdapter;
+import com.google.gson.internal.$Gson$Types;
 import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.reflect.TypeToken;
 import com.google.gson.stream.JsonReader;
@@ -56,10 +57,8 @@ public class GsonUtil {
     public static <T> List<T> GsonToList(String gsonString, Class<T> cls) {
         List<T> list = null;
         if (gson != null) {
-            // T is erased at runtime, so the token is List<Object>; elements come back as Gson's
-            // default maps and numbers, not instances of cls.
-            list = gson.fromJson(gsonString, new TypeToken<List<T>>() {
-            }.getType());
+            // The list type is built from cls, so elements are parsed as instances of cls.
+            list = gson.fromJson(gsonString, $Gson$Types.newParameterizedTypeWithOwner(null, List.class, cls));
         }
 
         return list;
