@@ -107,9 +107,9 @@ public class PermissionUtil {
     public void onRequestPermissionsResult(Activity activity, int requestCode, @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
         if (requestCode == MY_PERMISSIONS_REQUEST) {
-            boolean flag = true;
+            boolean flag = grantResults.length > 0;
             // Any single denial makes the whole request count as failed; an empty result array
-            // counts as granted.
+            // counts as failed.
             for (int grantResult : grantResults) {
                 if (grantResult != PackageManager.PERMISSION_GRANTED) {
                     flag = false;
@@ -141,6 +141,14 @@ public class PermissionUtil {
                                     }
                                 }
                             });
+                } else if (mOnPermissionsCallback != null) {
+                    List<String> denyPermissionList = new ArrayList<>();
+                    for (String permission : needPermissions) {
+                        if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_DENIED) {
+                            denyPermissionList.add(permission);
+                        }
+                    }
+                    mOnPermissionsCallback.OnFailure(denyPermissionList.toArray(new String[0]));
                 }
             }
         }
