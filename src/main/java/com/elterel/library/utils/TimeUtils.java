@@ -109,11 +109,9 @@ public class TimeUtils {
         try {
             Date d = sdf_thr.parse(times);
             long l = d.getTime();
-            String str = String.valueOf(l);
-            // Takes the first ten digits of the millisecond value as the seconds value. This
-            // matches l / 1000 only while the millisecond value has 13 digits. Any exception
+            // Divides the millisecond value by 1000 to get the seconds value. Any exception
             // yields null.
-            re_time = str.substring(0, 10);
+            re_time = String.valueOf(l / 1000);
         } catch (Exception e) {
             e.printStackTrace();
         }
