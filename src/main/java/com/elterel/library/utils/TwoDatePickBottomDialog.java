@@ -146,12 +146,12 @@ public class TwoDatePickBottomDialog extends Dialog {
                 tvEndTime.setText(!TextUtils.isEmpty(endTime) ? endTime : "");
 
                 // A start with no end means the existing range is open-ended, so the dialog opens
-                // with "长期" checked; the fallback end date is today as "yyyy-MM-dd", which
-                // setSelectedItem only parses if dateFormat matches that pattern.
+                // with "长期" checked; the fallback end date is today in dateFormat, so
+                // setSelectedItem can parse it back.
                 if (!TextUtils.isEmpty(startTime) && TextUtils.isEmpty(endTime)) {
                     isLong = true;
                     tvEndTime.setText("长期");
-                    longEndTime = TimeUtils.currentTime("yyyy-MM-dd");
+                    longEndTime = TimeUtils.currentTime(dateFormat);
                     iv_check.setVisibility(View.VISIBLE);
                 } else {
                     longEndTime = endTime;
