@@ -42,11 +42,10 @@ public class JConstraintLayout extends FrameLayout implements IConstraintLayout 
     private ConstraintLayout cl_group;
 
     /**
-     * This constructor skips init(), so no child views exist and setLeftTitle would throw on a
-     * null title view.
+     * Builds the row with every XML flag at its default value.
      */
     public JConstraintLayout(@NonNull Context context) {
-        super(context);
+        this(context, null);
     }
 
 
