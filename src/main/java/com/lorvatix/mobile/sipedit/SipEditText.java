@@ -214,6 +214,9 @@ public class SipEditText extends EditText implements SipInputListener {
 
         if (keyboard == null) {
             createKeyboard();
+            if (keyboard == null) {
+                return false;
+            }
             keyboard.showKeyboard();
         }
         if (this.delegator != null && keyboard != null) {
@@ -378,11 +381,16 @@ public class SipEditText extends EditText implements SipInputListener {
     public void initSecurityKeyBoard() {
         try {
             MLog.traceInfo("[SipEditText:initSecurityKeyBoard]start");
-            setPasswordMaxLength(android.R.attr.maxLength);
+            if (params.maxLength > 0) {
+                setPasswordMaxLength(params.maxLength);
+            }
             MLog.traceInfo("[SipEditText:initSecurityKeyBoard]"
                     + ((keyboard == null) ? "keyBoard == null" : "keyBoard != null"));
             if (this.keyboard == null) {
                 createKeyboard();
+                if (this.keyboard == null) {
+                    return;
+                }
             }
             this.keyboard.setCapsLock(params.randomized);
             if (null != params.matchRegex) {
@@ -563,7 +571,7 @@ public class SipEditText extends EditText implements SipInputListener {
             this.initSecurityKeyBoard();
             // The saved cryptor is reattached only when the recreated keyboard has encryption
             // enabled. The saved length is applied either way.
-            if (bundle.getSerializable("keyBoard") != null) {
+            if (bundle.getSerializable("keyBoard") != null && this.keyboard != null) {
                 int length = bundle.getInt("currentlength");
                 this.keyboard.inputLength = length;
                 if (keyboard.encryptEnabled) {
