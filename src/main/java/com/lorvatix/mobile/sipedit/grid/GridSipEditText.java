@@ -391,8 +391,8 @@ public class GridSipEditText extends EditText implements SipInputListener {
                 return true;
             }
             // This point is reached only when the keyboard is not showing. If initKeyboard failed
-            // and left keyboard null, this dereference throws.
-            if (!editText.keyboard.showing) {
+            // and left keyboard null, nothing is shown.
+            if (editText.keyboard != null && !editText.keyboard.showing) {
                 InputMethodManager imm = (InputMethodManager) editText.getContext().getSystemService(
                         Context.INPUT_METHOD_SERVICE);
                 if (imm != null) {
@@ -487,6 +487,12 @@ public class GridSipEditText extends EditText implements SipInputListener {
      */
     public void setCirdNumber(int num) {
         this.gridCount = num;
+        // Dropping the bitmap makes ensureBitmap rebuild layout and nodes on the next draw.
+        recycleBitmap();
+        invalidate();
+        if (this.keyboard != null) {
+            this.keyboard.maxLength = gridCount;
+        }
     }
 
     @Override
@@ -497,8 +503,7 @@ public class GridSipEditText extends EditText implements SipInputListener {
         // state.
         initNodes();
         computeLayout();
-        // clear returns early when the text is empty. It also indexes nodes up to gridCount, so
-        // nodes must already hold gridCount entries.
+        // clear returns early when the text is empty.
         this.clear();
     }
 
@@ -756,7 +761,7 @@ public class GridSipEditText extends EditText implements SipInputListener {
             return;
         }
 
-        for (int i = 0; i < gridCount; i++) {
+        for (int i = 0; i < nodes.size(); i++) {
             nodes.get(i).setIsNeedDele(true);
             nodes.get(i).setLabel(" ");
         }
@@ -802,8 +807,8 @@ public class GridSipEditText extends EditText implements SipInputListener {
      * @return keyboard is displayed
      */
     public boolean isShow() {
-        // This throws if no keyboard has been created yet.
-        return this.keyboard.showing;
+        // This returns false if no keyboard has been created yet.
+        return this.keyboard != null && this.keyboard.showing;
     }
 
     /**
@@ -849,8 +854,10 @@ public class GridSipEditText extends EditText implements SipInputListener {
             this.keyboardPending = true;
         }
 
-        // If initKeyboard failed, keyboard is still null here and this call throws.
-        keyboard.showKeyboard();
+        // If initKeyboard failed, keyboard is still null here and nothing is shown.
+        if (keyboard != null) {
+            keyboard.showKeyboard();
+        }
 
         if (!this.hasFocus()) {
             this.requestFocus();
