@@ -84,8 +84,8 @@ public final class Keyboard {
                         cursor = rand.nextInt(swapCode);
                         keyList.get(swapCode - 1).swapWith(keyList.get(cursor));
                     }
-                    // Swaps move codes between key objects, so keysByCode entries cached earlier
-                    // can point to keys whose codes have changed.
+                    // Swaps move codes between key objects, so keysByCode is cleared once the
+                    // shuffle is done.
                     KeyboardKeyBuilder.shuffleFrom(keyList, 10, new KeyboardLayout.SetKeyFilter(fixedKeyCodes, fixedKeyMatcher));
                 } else {
                     KeyboardKeyBuilder.shuffleWithSet(keys, fixedKeyCodes, fixedKeyMatcher);
@@ -99,6 +99,9 @@ public final class Keyboard {
                 }
                 break;
             default:
+        }
+        synchronized (keysByCode) {
+            keysByCode.clear();
         }
     }
 
