@@ -185,6 +185,7 @@ public class SDKCFCAKeyBoardActivity extends BaseActivity implements View.OnClic
                             finish();
                         } catch (Throwable e) {
                             e.printStackTrace();
+                            finishWithResult(message.getCode(), message.getMsg());
                         }
                     } else { // 失败
                         if (BizCode.SDK0011.getCode().equals(message.getCode())) {
