@@ -23,6 +23,7 @@ import com.rennemex.jfpalpay.pos.enums.PaymentParams;
 import com.rennemex.jfpalpay.pos.ios8583.MessageSender;
 import com.rennemex.jfpalpay.pos.ios8583.ResponseMessage;
 import com.rennemex.jfpalpay.pos.utils.BitmapUtils2;
+import com.rennemex.jfpalpay.pos.utils.FormatUtils;
 import com.rennemex.jfpalpay.pos.utils.HexUtils;
 import com.rennemex.jfpalpay.pos.utils.PosTransNoUtils;
 import com.rennemex.jfpalpay.pos.utils.ScreenUtil;
@@ -255,7 +256,11 @@ public final class SDKHandSignActivity extends BaseActivity implements GestureOv
             gestureOverlay.addOnGesturingListener(this);
             overwriteButton.setOnClickListener(this);
             if (payInfoJson != null) {
-                amountText.setText("交易金额  ￥");
+                try {
+                    amountText.setText("交易金额  ￥" + FormatUtils.formatAmount(new JSONObject(payInfoJson).optString("amount")));
+                } catch (Exception e) {
+                    amountText.setText("交易金额  ￥");
+                }
             }
             // Delayed so the layout has been measured before it is rotated.
             handler.sendEmptyMessageDelayed(0, 500);
