@@ -54,7 +54,7 @@ public class SDKSwipeCardActivity extends BaseActivity implements View.OnClickLi
                     byte[] data = null;
                     // extras[0], when present, is passed on as byte[]; any other type lands in the
                     // catch as SDK0008.
-                    if (extras != null && extras[0] != null) {
+                    if (extras != null && extras.length > 0 && extras[0] != null) {
                         data = (byte[]) extras[0];
                         setResultAndFinish(json.getString("code"), json.getString("msg"), json.getString("result"), data);
                     } else {
