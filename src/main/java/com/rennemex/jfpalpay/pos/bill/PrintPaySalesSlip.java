@@ -87,11 +87,11 @@ public final class PrintPaySalesSlip extends AbstractPrintTemplate {
     String f18 = getFieldValue(iso, Field.F18.getNumber());
     if (!FormatUtils.isBlank(f18)) {
       // Field 18 is split on '|' with order id first and card attribute second; a non-blank value
-      // with no '|' throws on objs[1].
+      // with no card attribute leaves the card type empty.
       String[] objs = f18.trim().split("\\|");
       extOrderId = objs[0];
       // Only "1" prints as debit card; any other value prints as credit card.
-      payCardAttr = "1".equals(objs[1]) ? "借记卡" : "贷记卡";
+      payCardAttr = objs.length < 2 ? "" : "1".equals(objs[1]) ? "借记卡" : "贷记卡";
     }
     Object tmp = body.get("orderId");
     // The order id from field 18 wins; the body "orderId" is used only when field 18 gives none.
