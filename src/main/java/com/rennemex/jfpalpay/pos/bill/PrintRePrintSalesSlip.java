@@ -26,9 +26,9 @@ public class PrintRePrintSalesSlip extends AbstractPrintTemplate {
     // Field 63 is read as a 3-digit piece then a hex-length piece; the second holds '|'-separated
     // values: code, batch, card number, card attribute, issuing bank.
     FieldData field = isoMessage.splitField(Field.F63.getNumber(), AnalysisFieldLengthType.N_3, AnalysisFieldLengthType.L_HEX_4);
-    // With no field 63 no inner template is made, so every later print call fails on a null
-    // template.
+    // With no field 63 the pay slip is built from the message alone.
     if (field == null) {
+      printTemplate = new PrintPaySalesSlip(isoMessage, bodyMap);
       return;
     }
     String f63 = field.getHandler(2).getVal();
@@ -116,8 +116,7 @@ public class PrintRePrintSalesSlip extends AbstractPrintTemplate {
   }
 
   public void setTitleBytes(byte[] titleBytes) {
-    // Relies on the template chosen in the constructor; calling it when field 63 was absent
-    // throws.
+    // Relies on the template chosen in the constructor.
     if (isNoCardPayment) {
       ((PrintNoCardSalesSlip) printTemplate).setTitleByte(titleBytes);
     } else {
