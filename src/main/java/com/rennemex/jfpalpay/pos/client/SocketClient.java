@@ -7,10 +7,10 @@ import com.rennemex.jfpalpay.pos.utils.BizException;
 import com.rennemex.jfpalpay.pos.utils.HexUtils;
 import com.rennemex.jfpalpay.pos.utils.LogUtils;
 
+import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.Socket;
-import java.net.SocketTimeoutException;
 
 /**
  * 短连接客户端：连接主机、发送一条报文、读取一条应答后关闭，结果交给回调
@@ -59,7 +59,7 @@ public class SocketClient extends Thread {
             try {
                 response = reader.readMessage(socket.getInputStream());
                 LogUtils.debug("receive: %s", HexUtils.bytesToHex(response));
-            } catch (SocketTimeoutException e) {
+            } catch (IOException e) {
                 error = new BizException(BizCode.SDK0016);
             }
         } catch (Exception e) {
