@@ -17,8 +17,8 @@ public abstract class MessageReader {
 	 * 读取最多 msgLength 个字节，流结束时提前返回
 	 */
 	protected byte[] readFully(InputStream in, int msgLength) throws IOException{
-		// Reads in 1024-byte chunks, so the result can be longer than msgLength when more data is
-		// already available, and shorter when the stream ends first.
+		// Reads in chunks of at most 1024 bytes and never past msgLength, so the result is shorter
+		// than msgLength only when the stream ends first.
 		ByteArrayOutputStream bytesOut = new ByteArrayOutputStream();
 		byte[] buffer = new byte[1024];
 
@@ -27,7 +27,7 @@ public abstract class MessageReader {
 		while (lengthAll < msgLength) {
 			// Returns the bytes collected so far at end of stream; no error is raised for a short
 			// message.
-			if ((length = in.read(buffer, 0, buffer.length))==-1) {
+			if ((length = in.read(buffer, 0, Math.min(buffer.length, msgLength - lengthAll)))==-1) {
 				break;
 			}
 			bytesOut.write(buffer, 0, length);
