@@ -82,7 +82,11 @@ public class NoCardPayPoller extends Thread {
                 if (paid) {
                     //打印小票、回调
                     PrintNoCardSalesSlip pns = new PrintNoCardSalesSlip(queryMessage, params);
-                    printTemplate(pns);
+                    try {
+                        printTemplate(pns);
+                    } catch (Throwable e) {
+                        LogUtils.error("noCardPay print error. %s", e.getMessage());
+                    }
                     callStateListener.workCall(BizCode.SDK0000.getCode(), BizCode.SDK0000.getMessage(), pns.toJson());
                 } else {
                     callStateListener.workCall(queryMessage.getResponseCode(), queryMessage.getErrorMessage());
@@ -253,7 +257,7 @@ public class NoCardPayPoller extends Thread {
     public void queryThrottled() {
         // With 3000 ms minimum, a call 2.9 s after the last is dropped and a call at 3.0 s
         // queries; this runs beside the timed loop and is not synchronized with it.
-        if ((System.currentTimeMillis() - lastQueryTime) >= 3000L) {
+        if (!paid && (System.currentTimeMillis() - lastQueryTime) >= 3000L) {
             lastQueryTime = System.currentTimeMillis();
 
             queryNoCardPay();
