@@ -129,11 +129,11 @@ public class FieldData {
                 //子域数据长度左补零至两位
                 subFieldDataHexLengthTag = FormatUtils.padWith(subFieldDataHexLengthTag, 2, "0");
                 String subFieldContent = ""; //子域内容
-                // With a field value present, the content is the raw text rebuilt with the
-                // platform default charset. Without one, it is the hex of the GBK bytes. Either
+                // With a field value present, the content is the raw text rebuilt from the
+                // GBK bytes. Without one, it is the hex of the GBK bytes. Either
                 // way the length tag counts bytes, not hex characters.
                 if (!FormatUtils.isBlank(this.val)) { //判断域信息类中有无值
-                    subFieldContent = new String(subFieldDataBytes);
+                    subFieldContent = new String(subFieldDataBytes, "GBK");
                 } else {
                     subFieldContent = HexUtils.bytesToHex(subFieldDataBytes);
                 }
