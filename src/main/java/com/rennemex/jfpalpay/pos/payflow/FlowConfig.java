@@ -174,8 +174,10 @@ public class FlowConfig {
 
             MessageSender.sendPayment(params, responseCallback);
         } catch (BizException e) {
+            cancelLoading();
             listener.workCall(e.getErrorCode(), e.getErrorMessage());
         } catch (Throwable e) {
+            cancelLoading();
             listener.workCall(BizCode.SDK0008.getCode(), BizCode.SDK0008.formatMessage(e.getMessage()));
         }
     }
