@@ -234,9 +234,11 @@ public final class PayFlowManager {
             switch (message.what) {
                 case errorMessage:
                     BizException error = (BizException) message.obj;
-                    // callStateListener is read without a null check; the early error posted by
-                    // startPay can reach here before any listener has been set.
-                    callStateListener.workCall(error.getErrorCode(), error.getErrorMsg());
+                    // The early error posted by startPay can reach here before any listener has
+                    // been set.
+                    if (callStateListener != null) {
+                        callStateListener.workCall(error.getErrorCode(), error.getErrorMsg());
+                    }
                     break;
                 case completeMessage:
                     String[] swipeData = (String[]) message.obj;
