@@ -85,13 +85,13 @@ public final class PrintTask {
                     while (word.startsWith("<") && word.contains(">")) {
                         try {
                             // Numeric tags set the size. Anything else is read as a boolean, so an
-                            // unknown tag sets bold to false. Each pass strips one tag; a tag like
-                            // <024> is not removed by the replace and the loop does not end.
+                            // unknown tag sets bold to false. Each pass strips the leading tag
+                            // text wherever it appears in the line.
                             aSize = Integer.parseInt(word.substring(1, word.indexOf(">")));
-                            word = word.replace("<" + aSize + ">", "");
+                            word = word.replace(word.substring(0, word.indexOf(">") + 1), "");
                         } catch (Exception ne) {
                             isBold = Boolean.parseBoolean(word.substring(1, word.indexOf(">")));
-                            word = word.replace("<" + isBold + ">", "");
+                            word = word.replace(word.substring(0, word.indexOf(">") + 1), "");
                         }
                     }
 
