@@ -105,7 +105,7 @@ public class PrintRePrintSalesSlip extends AbstractPrintTemplate {
     String f18 = getFieldValue(isoMessage, Field.F18.getNumber());
     if (!FormatUtils.isBlank(f18)) {
       String[] objs = f18.trim().split("\\|");
-      return objs[1];
+      return objs.length < 2 ? "" : objs[1];
     }
     return "";
   }
