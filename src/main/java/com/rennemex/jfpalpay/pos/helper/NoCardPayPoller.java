@@ -241,8 +241,7 @@ public class NoCardPayPoller extends Thread {
                     }
                 }
 
-                // objects[0] is read without a length check, so an empty varargs array throws.
-                if (objects != null && objects[0] != null && objects[0] instanceof MessageParser) {
+                if (objects != null && objects.length > 0 && objects[0] != null && objects[0] instanceof MessageParser) {
                     queryMessage = (MessageParser) objects[0];
                 }
                 reportQueryResult(msg);
