@@ -16,8 +16,12 @@ import com.dorsavex.erp.module.main.cashier.payment.SwipeCardActivity;
 import com.elterel.library.utils.AMapManager;
 import com.google.gson.JsonObject;
 import com.jifu.sdk.NewposController;
+import com.lorvatix.mobile.sipedit.grid.GridSipEditText;
+import com.rennemex.jfpalpay.pos.act.SDKCFCAKeyBoardActivity;
+import com.rennemex.jfpalpay.pos.act.SDKHandSignActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -42,6 +46,7 @@ import static com.dorsavex.erp.AppTestSupport.viewWithText;
 import static com.dorsavex.erp.PosTestSupport.PAN;
 import static com.dorsavex.erp.PosTestSupport.confirm;
 import static com.dorsavex.erp.PosTestSupport.readCard;
+import static com.dorsavex.erp.PosTestSupport.started;
 import static com.dorsavex.erp.PosTestSupport.swipeCard;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -103,6 +108,18 @@ public class CashierPosJobsTest extends PosTestBase {
         answer(true);  // the second copy
         answer(true);  // the e-invoice QR code
         assertTrue(NewposController.printedText().contains("本次开票金额 RMB 86.00"));
+    }
+
+    @Test
+    public void signaturePadShowsTheAmountBeingSigned() throws Exception {
+        amount(true, "8", "6");
+        located();
+        tap(main, "银行卡");
+        next(main, SwipeCardActivity.class).get();
+        SDKCFCAKeyBoardActivity pin = Robolectric.buildActivity(SDKCFCAKeyBoardActivity.class, readCard()).setup().get();
+        pin.afterClickDown((GridSipEditText) pin.findViewById(com.rennemex.jfpalpay.pos.R.id.pos_sdk_keyboard_sip));
+        SDKHandSignActivity sign = Robolectric.buildActivity(SDKHandSignActivity.class, started(SDKHandSignActivity.class)).setup().get();
+        assertEquals("交易金额  ￥86.00", textOf(sign, com.rennemex.jfpalpay.pos.R.id.pay_sdk_sign_des));
     }
 
     @Test
