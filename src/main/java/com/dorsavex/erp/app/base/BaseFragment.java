@@ -352,8 +352,8 @@ public abstract class BaseFragment<P extends IBasePresenter> extends RxFragment 
                     public void onClick(DialogInterface dlg, int which) {
                         if (listener != null)
                             listener.onCancel(dlg, which);
-                        if (dialog != null) {
-                            dialog.dismiss();
+                        dlg.dismiss();
+                        if (dialog == dlg) {
                             dialog = null;
                         }
                     }
