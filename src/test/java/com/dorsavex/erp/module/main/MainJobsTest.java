@@ -4,6 +4,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 
 import com.dorsavex.erp.R;
 import com.dorsavex.erp.app.hwpush.HwMessageService;
@@ -68,6 +69,17 @@ public class MainJobsTest extends SellTestBase {
         tap(main, main.getString(R.string.sure));
         assertEquals("", SPHelper.getToken());
         next(main, LoginActivity.class);
+    }
+
+    @Test
+    public void turningThePhoneKeepsTheUserLoggedIn() {
+        MainActivity main = app.login();
+        String token = SPHelper.getToken();
+        Configuration turned = new Configuration(main.getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        main.getApplication().onConfigurationChanged(turned);  // as the system tells the app on rotation
+        assertEquals(token, SPHelper.getToken());
+        assertFalse(main.isFinishing());
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.dorsavex.erp.module.phonelogin;
 
+import android.net.Uri;
+
 import com.dorsavex.erp.AppTestSupport;
 import com.dorsavex.erp.R;
 import com.dorsavex.erp.app.AppConfig;
@@ -56,5 +58,22 @@ public class PhoneLoginJobsTest extends SellTestBase {
         assertEquals(0, AppConfig.getEnvironment());
         assertNotEquals(app.api.baseUrl(), AppConfig.BASE_API_URL);
         assertEquals(R.drawable.img_logo_beat, shadowOf(login.findViewById(R.id.iv_login_icon).getBackground()).getCreatedFromResId());
+    }
+
+    @Test
+    public void officialPort80PaysOnTheOfficialServer() {
+        PhoneLoginActivity login = phoneLoginScreen();
+        String test = paymentServer(login, "测试1");
+        assertNotEquals(test, paymentServer(login, "正式80"));
+        assertEquals(paymentServer(login, "正式443"), paymentServer(login, "正式80"));
+    }
+
+    /** Picks a server from the list behind the logo; returns the host that payments then go to. */
+    private static String paymentServer(PhoneLoginActivity login, String server) {
+        for (int i = 0; i < 12; i++) {
+            click(login, R.id.iv_login_icon);
+        }
+        tap(login, server);
+        return Uri.parse(AppConfig.BASE_API_URL_PAYMENT).getHost();
     }
 }
