@@ -203,6 +203,8 @@ public class SeartchCommodityListActivity extends BaseActivity<CommodityTypePres
         // Only a first-page failure owns the refresh spinner; load-more failures leave it alone.
         if (page == 1) {
             mSwipeLayout.setRefreshing(false);
+        } else {
+            mAdapter.loadMoreFail();
         }
     }
 
