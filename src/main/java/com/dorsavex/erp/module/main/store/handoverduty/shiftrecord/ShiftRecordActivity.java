@@ -188,6 +188,8 @@ public class ShiftRecordActivity extends BaseActivity<ShiftRecordPresenter> impl
         // Only a first-page failure stops the refresh spinner.
         if (page == 1) {
             mSrl.setRefreshing(false);
+        } else {
+            mAdapter.loadMoreFail();
         }
     }
 
