@@ -1,5 +1,6 @@
 package com.dorsavex.erp.module.main.store.storage;
 
+import android.Manifest;
 import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 import com.dorsavex.erp.AppTestSupport;
 import com.dorsavex.erp.R;
 import com.dorsavex.erp.module.main.MainActivity;
+import com.dorsavex.erp.module.main.store.order.exchangeOrder.ScanBarCodeActivity;
 import com.dorsavex.erp.module.main.store.storage.submitstorage.SubmitStorageActivity;
 import com.dorsavex.erp.module.main.store.storage.warehouseManagement.WarehouseManagementActivity;
 import com.dorsavex.erp.module.main.store.storage.warehouseManagement.WarehouseManagementDetailsActivity;
@@ -19,6 +21,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import java.util.List;
 
@@ -30,6 +34,7 @@ import static com.dorsavex.erp.AppTestSupport.texts;
 import static com.dorsavex.erp.AppTestSupport.toast;
 import static com.dorsavex.erp.module.main.store.StoreTestSupport.count;
 import static com.dorsavex.erp.module.main.store.StoreTestSupport.product;
+import static com.dorsavex.erp.module.main.store.StoreTestSupport.showBarcode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -110,6 +115,7 @@ public class StorageJobsTest {
         RecyclerView found = pick.findViewById(R.id.rv);
         assertTrue(texts(row(found, 0)).contains("绿茶"));
         tap(row(found, 0));
+        tap(row(found, 1));  // the picked good's edit row
         click(pick, R.id.tv_well_chosen);
         assertTrue(pick.isFinishing());
         assertEquals(1, count((RecyclerView) add.findViewById(R.id.rv)));
@@ -128,5 +134,22 @@ public class StorageJobsTest {
         assertTrue(submit.isFinishing());
         assertEquals(0, count((RecyclerView) add.findViewById(R.id.rv)));  // the flow is cleared
         assertEquals(2, count(list()));
+    }
+
+    @Test
+    public void aScannedGoodWithAPriceOfOnlyAPointIsNotSaved() throws Exception {
+        click(orders, R.id.btn_add);
+        AddWarehouseActivity kind = AppTestSupport.next(orders, AddWarehouseActivity.class).get();
+        click(kind, R.id.cl_common_goods);
+        AddWarehouseAddActivity add = AppTestSupport.next(kind, AddWarehouseAddActivity.class).get();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        click(add, R.id.ll_scan);
+        ScanBarCodeActivity scanner = AppTestSupport.next(add, ScanBarCodeActivity.class).get();
+        showBarcode(scanner, "6901");
+        CommonGoodsActivity goods = AppTestSupport.next(scanner, CommonGoodsActivity.class).get();
+        ((EditText) goods.findViewById(R.id.et_price)).setText(".");
+        click(goods, R.id.btn_save);
+        assertEquals(goods.getString(R.string.please_input_amount), toast());
+        assertEquals(0, count((RecyclerView) add.findViewById(R.id.rv)));
     }
 }
