@@ -129,10 +129,12 @@ public class MemberEntityCardActivity extends BaseActivity<MemberEntityCardPrese
 
     @Override
     public void postGetMemberShipCardListE() {
-        // A failed load-more leaves page unchanged, so the same page is asked for again on the
-        // next scroll.
+        // A failed load-more leaves page unchanged and marks the footer failed, so tapping it asks
+        // for the same page again.
         if (page == 1) {
             mSrl.setRefreshing(false);
+        } else {
+            mAdapter.loadMoreFail();
         }
     }
 
