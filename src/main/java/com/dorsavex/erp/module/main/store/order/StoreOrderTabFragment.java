@@ -935,10 +935,13 @@ public class StoreOrderTabFragment
 
     @Override
     public void reqError() {
-        // On failure, the spinner and the loading dialog are cleared. mPage is left unchanged, so
-        // retrying requests the same page.
+        // On failure, the spinner and the loading dialog are cleared and a failed load-more is
+        // marked on its footer. mPage is left unchanged, so retrying requests the same page.
         mSrl.setRefreshing(false);
         dismissLoadingDialog();
+        if (mPage > 1) {
+            (1 == mOrderType ? mStoreOrdersAdapter : mReturnGoodsAdapter).loadMoreFail();
+        }
     }
 
     @Override
