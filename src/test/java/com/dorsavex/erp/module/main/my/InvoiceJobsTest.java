@@ -21,6 +21,7 @@ import static com.dorsavex.erp.AppTestSupport.next;
 import static com.dorsavex.erp.AppTestSupport.type;
 import static com.dorsavex.erp.module.main.my.MyTestSupport.right;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -70,5 +71,16 @@ public class InvoiceJobsTest {
 
         assertEquals(minimum.getString(R.string.my_setting_please_input_amount), AppTestSupport.toast());
         assertEquals(before, SPHelper.getMinimumOpeningAmount(), 0f);
+    }
+
+    @Test
+    public void aBareDecimalPointIsNotSaved() {
+        float before = SPHelper.getMinimumOpeningAmount();
+        type(minimum, R.id.et, ".");
+        click(minimum, R.id.tv_right_title);
+
+        assertEquals(minimum.getString(R.string.my_setting_please_input_amount), AppTestSupport.toast());
+        assertEquals(before, SPHelper.getMinimumOpeningAmount(), 0f);
+        assertFalse(minimum.isFinishing());
     }
 }

@@ -1,5 +1,9 @@
 package com.dorsavex.erp.module.main.shopping;
 
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.dorsavex.erp.AppTestSupport;
 import com.dorsavex.erp.R;
 import com.dorsavex.erp.app.db.utils.WaitOrderManager;
 import com.dorsavex.erp.app.utils.NavigateHelper;
@@ -12,17 +16,21 @@ import com.google.gson.JsonObject;
 import org.junit.Before;
 import org.junit.Test;
 
+import static com.dorsavex.erp.AppTestSupport.answer;
+import static com.dorsavex.erp.AppTestSupport.await;
 import static com.dorsavex.erp.AppTestSupport.click;
 import static com.dorsavex.erp.AppTestSupport.next;
 import static com.dorsavex.erp.AppTestSupport.tap;
+import static com.dorsavex.erp.AppTestSupport.view;
 import static com.dorsavex.erp.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Selling goods on the cart tab (tab 1): pick goods, check out and pay; park an order and take it
- * up again; pay the rest of an unpaid order.
+ * Selling goods on the cart tab (tab 1): pick goods, check out and pay; goods out of stock are
+ * refused; park an order and take it up again; pay the rest of an unpaid order.
  */
 public class ShoppingJobsTest extends SellTestBase {
 
@@ -59,6 +67,31 @@ public class ShoppingJobsTest extends SellTestBase {
         SuccessfulReceiptActivity done = next(checkout, SuccessfulReceiptActivity.class).get();
         assertNotNull(viewWithText(done, "￥7.00"));
         assertNotNull(viewWithText(main, "购物车还是空的"));
+    }
+
+    @Test
+    public void goodsOutOfStockAreRefusedWhileOthersAreInTheCart() throws Exception {
+        tap(main, R.id.iv_add);
+        app.add("product", "{productName:'绿茶',productCategoryId:'" + cola.get("productCategoryId").getAsString()
+                + "',sysPrice:'4.00',stockNum:'0',barCode:'6901234567809',unitName:'瓶'}");
+        enterTheTeasBarcode(R.id.et_search);  // the goods search
+        await(() -> viewWithText(main, "绿茶"));
+        tap(main, "绿茶");
+        assertTrue(answer(true).contains("绿茶"));
+        tap(main, R.id.tv_cancel);
+
+        tap(main, main.getString(R.string.shopping_cart_scan_bar_code));
+        enterTheTeasBarcode(R.id.cet);  // the scan tab's code field
+        await(AppTestSupport::alert);
+        assertTrue(answer(true).contains("绿茶"));
+        assertNull(viewWithText(main, "绿茶"));
+        assertNotNull(viewWithText(main, "可乐"));
+    }
+
+    private void enterTheTeasBarcode(int field) {
+        EditText code = view(main, field);
+        code.setText("6901234567809");
+        code.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
     }
 
     @Test

@@ -212,6 +212,20 @@ public class MemberJobsTest {
     }
 
     @Test
+    public void aTypedAmountReplacesTheChosenPackage() {
+        s.checkIn();
+        s.add("rechargeActivity", "{activityNo:'HD01',activityName:'充100送10',rechargeMoney:'100',discountMoney:'10'}");
+        MemberDetailsActivity details = s.details(s.member("孙七", "13900000005"));
+        menu(details, R.id.tv_recharge);
+        recharge = next(details, MemberRechargeActivity.class).get();
+        tap(recharge, "100" + recharge.getString(R.string.yuan));
+        type(recharge.findViewById(R.id.et_amount), "50");
+        tap(recharge.findViewById(R.id.btn_confirm));
+        MemberRechargeConfirmActivity confirm = next(recharge, MemberRechargeConfirmActivity.class).get();
+        assertEquals("¥50.00", ((QConstraintLayout) confirm.findViewById(R.id.qcl_amount)).getRightContent());
+    }
+
+    @Test
     public void cardsListsTheMembersCards() {
         s.login();
         JsonObject member = s.member("周八", "13900000006");
