@@ -11,10 +11,12 @@ import com.dorsavex.erp.module.main.MainActivity;
 import com.dorsavex.erp.module.main.SellTestBase;
 import com.dorsavex.erp.module.main.cashier.payment.SuccessfulReceiptActivity;
 import com.dorsavex.erp.module.main.shopping.shoppingList.ShoppingCashierActivity;
+import com.elterel.library.view.QConstraintLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 import static com.dorsavex.erp.AppTestSupport.answer;
 import static com.dorsavex.erp.AppTestSupport.await;
@@ -117,7 +119,8 @@ public class ShoppingJobsTest extends SellTestBase {
                 + "',productSkuId:'" + cola.get("productSkuId").getAsString() + "',productName:'可乐',totalNum:3,sysPrice:'3.50',subtotal:'10.50'}]}");
         // the store's order screens open the checkout with the order's id
         NavigateHelper.startShoppingCashierAct(main, order.get("id").getAsString());
-        ShoppingCashierActivity checkout = next(main, ShoppingCashierActivity.class).get();
+        ActivityController<ShoppingCashierActivity> screen = next(main, ShoppingCashierActivity.class);
+        ShoppingCashierActivity checkout = screen.get();
         assertNotNull(viewWithText(checkout, "SO1"));
         tap(checkout, "现金");
         tap(checkout, R.id.btn_confirm);
@@ -125,5 +128,14 @@ public class ShoppingJobsTest extends SellTestBase {
         JsonObject paid = app.api.store.first("payment", "sourceId", order.get("id").getAsString());
         assertEquals("10.50", paid.get("paymentAmount").getAsString());
         assertEquals(5, order.get("state").getAsInt());
+
+        // the checkout's cash popup takes two decimals; the cashier tab's still takes one
+        screen.pause().stop().destroy();
+        click(main, R.id.view_tab_cashier);
+        tap(main, "5");
+        tap(main, "现金");
+        EditText collected = ((QConstraintLayout) view(main, R.id.qcl_amount_collected)).getEditText();
+        collected.setText("5.55");
+        assertEquals("5.5", collected.getText().toString());
     }
 }
