@@ -1,5 +1,9 @@
 package com.dorsavex.erp.module.main;
 
+import android.content.Intent;
+import android.support.v7.widget.Toolbar;
+import android.widget.ImageButton;
+
 import com.dorsavex.erp.R;
 import com.dorsavex.erp.app.socket.NettyHelper;
 import com.dorsavex.erp.app.socket.ScanCodePayActivity;
@@ -7,6 +11,7 @@ import com.dorsavex.erp.app.utils.SPHelper;
 import com.dorsavex.erp.module.main.cashier.payment.SuccessfulReceiptActivity;
 import com.dorsavex.erp.module.main.cashier.payment.SwipeCardActivity;
 import com.dorsavex.erp.stub.server.PcPeer;
+import com.elterel.library.view.SimpleToolbar;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -18,9 +23,13 @@ import cn.bingoogolapple.qrcode.zxing.ZXingView;
 import static com.dorsavex.erp.AppTestSupport.after;
 import static com.dorsavex.erp.AppTestSupport.await;
 import static com.dorsavex.erp.AppTestSupport.shown;
+import static com.dorsavex.erp.AppTestSupport.tap;
 import static com.dorsavex.erp.AppTestSupport.viewWithText;
+import static com.dorsavex.erp.PosTestSupport.confirm;
+import static com.dorsavex.erp.PosTestSupport.readCard;
 import static com.dorsavex.erp.PosTestSupport.swipeCard;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -113,5 +122,21 @@ public class MainPcJobsTest extends PosTestBase {
         assertEquals("false", result.get("ResultState").getAsString());
         assertEquals("PC3001", result.get("SerialNo").getAsString());
         assertTrue(swipe.isFinishing());
+    }
+
+    /** The toolbar's back arrow, like the back key, leaves the card being read alone; the PC hears the outcome only. */
+    @Test
+    public void cardBeingReadIsNotReportedFailedByTheBackArrow() throws Exception {
+        request("01", "20.00", "PC4001");
+        SwipeCardActivity swipe = after(main, SwipeCardActivity.class);
+        Intent pinPad = readCard();
+        Toolbar bar = ((SimpleToolbar) swipe.findViewById(R.id.st_toolbar)).mToolbar;
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof ImageButton) tap(bar.getChildAt(i));
+        }
+        assertFalse(swipe.isFinishing());
+        confirm(pinPad);
+        after(swipe, SuccessfulReceiptActivity.class);
+        assertEquals("true", answer().get("ResultState").getAsString());
     }
 }
