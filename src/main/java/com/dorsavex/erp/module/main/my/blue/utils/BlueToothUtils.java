@@ -799,8 +799,8 @@ public class BlueToothUtils {
                 //收款信息
                 esc.addText("收款信息：\n");
                 esc.addText("合计      " + String.format("%-12s%-1s\n", entity.getSaleAmount() + "元", entity.getSaleNum() + "笔"));
-                // Payment-way rows are padded by name length so the amount column lines up. Only
-                // names of 2 to 5 characters are printed; other lengths are skipped.
+                // Payment-way rows are padded by name length so the amount column lines up. Names
+                // shorter than 2 or longer than 5 characters get no padding.
                 List<PreviewEntity.PaymentGroupBean> dataCollection = RefundEntity.getTestData1(entity);
                 for (int i = 0; i < dataCollection.size(); i++) {
                     String value = String.format("%-12s%-1s\n", dataCollection.get(i).getTotalAmount() + "元", dataCollection.get(i).getTotalCount() + "笔");
@@ -810,7 +810,7 @@ public class BlueToothUtils {
                         esc.addText(dataCollection.get(i).getPayWayName() + "    " + value);
                     } else if (dataCollection.get(i).getPayWayName().length() == 4) {
                         esc.addText(dataCollection.get(i).getPayWayName() + "  " + value);
-                    } else if (dataCollection.get(i).getPayWayName().length() == 5) {
+                    } else {
                         esc.addText(dataCollection.get(i).getPayWayName() + value);
                     }
                 }
@@ -827,7 +827,7 @@ public class BlueToothUtils {
                         esc.addText(dataCollection2.get(i).getPayWayName() + "    " + value);
                     } else if (dataCollection2.get(i).getPayWayName().length() == 4) {
                         esc.addText(dataCollection2.get(i).getPayWayName() + "  " + value);
-                    } else if (dataCollection2.get(i).getPayWayName().length() == 5) {
+                    } else {
                         esc.addText(dataCollection2.get(i).getPayWayName() + value);
                     }
                 }
