@@ -40,7 +40,7 @@ public class CustomerServiceEntity {
      * Always returns the two platform lines first; a third entry is added only when the user has a
      * non-empty customer user name. The entity must not be null.
      */
-    public static List<CustomerServiceEntity> getTestData(UserEntity entity) {
+    public static List<CustomerServiceEntity> getServiceContacts(UserEntity entity) {
         List<CustomerServiceEntity> list = new ArrayList<>();
         list.add(new CustomerServiceEntity(App.getContext().getString(R.string.platform_customer_service_1), "4000-000-001"));
         list.add(new CustomerServiceEntity(App.getContext().getString(R.string.platform_customer_service_2), "4000-000-002"));

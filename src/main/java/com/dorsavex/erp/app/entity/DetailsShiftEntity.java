@@ -74,7 +74,7 @@ public class DetailsShiftEntity {
      * Builds the report rows in display order; reordering the adds reorders the screen. Amounts
      * are passed through AmountUtils.getCommaAmount, counts are used as they come.
      */
-    public static List<DetailsShiftEntity> getTestData2(Context mContext, StoreDailyReportEntity data) {
+    public static List<DetailsShiftEntity> getReportRows(Context mContext, StoreDailyReportEntity data) {
         List<DetailsShiftEntity> list = new ArrayList<DetailsShiftEntity>();
         list.add(new DetailsShiftEntity(mContext.getString(R.string.sales_subtotal), AmountUtils.getCommaAmount(data.getSaleAmount()), data.getSaleNum(),mContext.getString(R.string.yuan),mContext.getString(R.string.bi)));
         list.add(new DetailsShiftEntity(mContext.getString(R.string.account_keeping_subtotal), AmountUtils.getCommaAmount(data.getHangAmount()), data.getHangNum(),mContext.getString(R.string.yuan),mContext.getString(R.string.bi)));

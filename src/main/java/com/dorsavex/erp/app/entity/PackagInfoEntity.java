@@ -85,7 +85,7 @@ public class PackagInfoEntity {
      * Only the first two SKUs are read, and only when there are more than one; with zero or one
      * SKU the list comes back empty.
      */
-    public static List<PackagInfoEntity> getTestData(EditCommodityDetailsEntity enti) {
+    public static List<PackagInfoEntity> fromDetails(EditCommodityDetailsEntity enti) {
         List<PackagInfoEntity> list = new ArrayList<>();
         // With batch management on, both rows get type 0, otherwise type 1, following the 0/1 code
         // on the type field.

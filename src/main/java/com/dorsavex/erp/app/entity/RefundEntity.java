@@ -10,7 +10,7 @@ public class RefundEntity {
      * throws NumberFormatException on "" or non-numeric text and NullPointerException on null, so
      * every row must carry a numeric amount.
      */
-    public static  List<PreviewEntity.PaymentGroupBean> getTestData1(StoreDailyReportEntity source){
+    public static  List<PreviewEntity.PaymentGroupBean> getPaymentGroups(StoreDailyReportEntity source){
         List<PreviewEntity.PaymentGroupBean> list=new ArrayList<>();
         List<StoreDailyReportEntity.PaymentDayBean> dayBeans=source.getPaymentDay();
         for(int i=0;i<dayBeans.size();i++){
@@ -30,10 +30,10 @@ public class RefundEntity {
     }
 
     /**
-     * This is the same as getTestData1 but driven by the refund amount and refund count. The same
+     * This is the same as getPaymentGroups but driven by the refund amount and refund count. The same
      * parsing rules apply, so an empty refund amount throws.
      */
-    public static  List<PreviewEntity.PaymentGroupBean> getTestData2(StoreDailyReportEntity source){
+    public static  List<PreviewEntity.PaymentGroupBean> getRefundGroups(StoreDailyReportEntity source){
         List<PreviewEntity.PaymentGroupBean> list=new ArrayList<>();
         List<StoreDailyReportEntity.PaymentDayBean> dayBeans=source.getPaymentDay();
         for(int i=0;i<dayBeans.size();i++){

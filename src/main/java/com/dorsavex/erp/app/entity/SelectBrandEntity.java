@@ -35,7 +35,7 @@ public class SelectBrandEntity {
     /**
      * The brands offered besides "all". No brand list is kept on the device, so it is empty.
      */
-    public static List<SelectBrandEntity> getTestData() {
+    public static List<SelectBrandEntity> getBrands() {
         return new ArrayList<>();
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 public class SpecificationInfoEntity {
 
     /**
-     * Only 0 and 1 are produced by getTestData: 0 when the source entity is in batch mode,
+     * Only 0 and 1 are produced by fromDetails: 0 when the source entity is in batch mode,
      * otherwise 1.
      */
     private int type;//type:0是批量操作，1是不是批量操作
@@ -82,7 +82,7 @@ public class SpecificationInfoEntity {
      * batch entity with 3 SKUs gives 3 rows of type 0. An empty SKU list gives an empty result.
      * The entity must not be null.
      */
-    public static List<SpecificationInfoEntity> getTestData(EditCommodityDetailsEntity entity) {
+    public static List<SpecificationInfoEntity> fromDetails(EditCommodityDetailsEntity entity) {
         int type = entity.isBatch() ? 0 : 1;
         List<SpecificationInfoEntity> testLists = new ArrayList<>();
         List<EditCommodityDetailsEntity.ProductSkusBean> list = entity.getProductSkus();

@@ -227,7 +227,7 @@ public class PrinterUtils {
         mDataList.add("合计      " + String.format("%-12s%-1s", entity.getSaleAmount() + "元", entity.getSaleNum() + "笔"));
         // The payment and refund groups are built from the entity by RefundEntity helpers, not
         // read directly from it.
-        List<PreviewEntity.PaymentGroupBean> paymentGroup = RefundEntity.getTestData1(entity);
+        List<PreviewEntity.PaymentGroupBean> paymentGroup = RefundEntity.getPaymentGroups(entity);
         for (int i = 0; i < paymentGroup.size(); i++) {
             String result = String.format("%-12s%-1s", paymentGroup.get(i).getTotalAmount() + "元", paymentGroup.get(i).getTotalCount() + "笔");
             // Pads the pay-way name to 10 columns, assuming each character is two columns wide, so
@@ -249,7 +249,7 @@ public class PrinterUtils {
         mDataList.add("退款信息： ");
 
         mDataList.add("合计      " + String.format("%-12s%-1s", entity.getRefundAmount() + "元", entity.getRefundNum() + "笔"));
-        List<PreviewEntity.PaymentGroupBean> refundGroup = RefundEntity.getTestData2(entity);
+        List<PreviewEntity.PaymentGroupBean> refundGroup = RefundEntity.getRefundGroups(entity);
         for (int i = 0; i < refundGroup.size(); i++) {
             String result = String.format("%-12s%-1s", refundGroup.get(i).getTotalAmount() + "元", refundGroup.get(i).getTotalCount() + "笔");
             // Uses the same padding as the payment rows above. A refund row also gets no padding

@@ -84,7 +84,7 @@ public class SelectBrandPopup extends BasePopupWindow implements BaseQuickAdapte
             tv_title.setText(mContext.getString(R.string.brand));
             et_seartch.setHint(mContext.getString(R.string.seartch_brand_name));
             list.clear();
-            list.addAll(SelectBrandEntity.getTestData());
+            list.addAll(SelectBrandEntity.getBrands());
         }
         // "All" is inserted at index 0 and starts checked, so callback indexes count it and real
         // brands begin at 1.

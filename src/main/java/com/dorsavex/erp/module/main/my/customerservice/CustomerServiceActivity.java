@@ -67,7 +67,7 @@ public class CustomerServiceActivity extends BaseActivity<CustomerServicePresent
         mRvView.setAdapter(mAdapter);
         // The adapter must be attached before data is set so the first rows render; the entries
         // are built from the stored user.
-        mAdapter.setNewData(CustomerServiceEntity.getTestData(userEntity));
+        mAdapter.setNewData(CustomerServiceEntity.getServiceContacts(userEntity));
         mAdapter.setOnItemChildClickListener(this);
     }
 

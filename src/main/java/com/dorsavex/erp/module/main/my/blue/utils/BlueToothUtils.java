@@ -801,7 +801,7 @@ public class BlueToothUtils {
                 esc.addText("合计      " + String.format("%-12s%-1s\n", entity.getSaleAmount() + "元", entity.getSaleNum() + "笔"));
                 // Payment-way rows are padded by name length so the amount column lines up. Names
                 // shorter than 2 or longer than 5 characters get no padding.
-                List<PreviewEntity.PaymentGroupBean> dataCollection = RefundEntity.getTestData1(entity);
+                List<PreviewEntity.PaymentGroupBean> dataCollection = RefundEntity.getPaymentGroups(entity);
                 for (int i = 0; i < dataCollection.size(); i++) {
                     String value = String.format("%-12s%-1s\n", dataCollection.get(i).getTotalAmount() + "元", dataCollection.get(i).getTotalCount() + "笔");
                     if (dataCollection.get(i).getPayWayName().length() == 2) {
@@ -818,7 +818,7 @@ public class BlueToothUtils {
                 //退款信息
                 esc.addText("退款信息：\n");
                 esc.addText("合计      " + String.format("%-12s%-1s\n", entity.getRefundAmount() + "元", entity.getRefundNum() + "笔"));
-                List<PreviewEntity.PaymentGroupBean> dataCollection2 = RefundEntity.getTestData2(entity);
+                List<PreviewEntity.PaymentGroupBean> dataCollection2 = RefundEntity.getRefundGroups(entity);
                 for (int i = 0; i < dataCollection2.size(); i++) {
                     String value = String.format("%-12s%-1s\n", dataCollection2.get(i).getTotalAmount() + "元", dataCollection2.get(i).getTotalCount() + "笔");
                     if (dataCollection2.get(i).getPayWayName().length() == 2) {

@@ -52,7 +52,7 @@ public class PackagInfoActivity extends BaseActivity implements BaseQuickAdapter
         mAdapter.bindToRecyclerView(mRvView);
         mAdapter.setEdit(isEdit);
         if (mDetailsEntity != null) {
-            mAdapter.setNewData(PackagInfoEntity.getTestData(mDetailsEntity));
+            mAdapter.setNewData(PackagInfoEntity.fromDetails(mDetailsEntity));
         }
         mAdapter.setOnItemChildClickListener(this);
         mBtnSure.setVisibility(isEdit ? View.VISIBLE : View.GONE);

@@ -87,7 +87,7 @@ public class SpecificationInfoActivity extends BaseActivity<SpecificationInfoPre
         setTitleText(getString(R.string.specification_information));
         mRvView.setAdapter(mAdapter);
         if (null != mDetailsEntity) {
-            mAdapter.setNewData(SpecificationInfoEntity.getTestData(mDetailsEntity));
+            mAdapter.setNewData(SpecificationInfoEntity.fromDetails(mDetailsEntity));
             mAdapter.setEdit(isEdit);
         }
         mAdapter.setOnItemChildClickListener(this);

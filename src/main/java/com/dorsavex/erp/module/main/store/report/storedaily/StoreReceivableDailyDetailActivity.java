@@ -192,8 +192,8 @@ public class StoreReceivableDailyDetailActivity extends BaseActivity<StoreReceiv
                 AmountUtils.getCommaAmount(entity.getRefundAmount()).length(),
                 (AmountUtils.getCommaAmount(entity.getRefundAmount()) + getString(R.string.yuan)).length()));
         // The two lists are derived from the same result: one for receipts, one for refunds.
-        receiptAdapter.setNewData(RefundEntity.getTestData1(data));
-        refundAdapter.setNewData(RefundEntity.getTestData2(data));
+        receiptAdapter.setNewData(RefundEntity.getPaymentGroups(data));
+        refundAdapter.setNewData(RefundEntity.getRefundGroups(data));
 
     }
 }
