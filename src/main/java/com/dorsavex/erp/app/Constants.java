@@ -107,7 +107,7 @@ public class Constants {
      * and then widened to long. It stays under the int limit of 2,147,483,647, but a multiple of
      * about 25 days or more would overflow before widening unless one factor is made long.
      */
-    public static final long SPECIFIED_TIME = 24 * 60 * 60 * 1000;//指定时间
+    public static final long ONE_DAY_MILLIS = 24 * 60 * 60 * 1000;
     public static final String PAY_WAY_ERP = "0";//ERP便利收银
     public static final String PAY_WAY_WX_ALIPAY = "1";//微信支付宝支付
     /**

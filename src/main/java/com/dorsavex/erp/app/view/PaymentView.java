@@ -91,7 +91,7 @@ public class PaymentView extends RecyclerView {
             default:
                 if (TextUtils.isEmpty(SPHelper.getLongitude()) || SPHelper.getLocationTime() <= 0) {
                     mClickListener.onRequestLocation(entity);
-                } else if (System.currentTimeMillis() - SPHelper.getLocationTime() > Constants.SPECIFIED_TIME) {
+                } else if (System.currentTimeMillis() - SPHelper.getLocationTime() > Constants.ONE_DAY_MILLIS) {
                     mClickListener.onShowLocateFailedPopup(entity);
                 } else {
                     mClickListener.onOnlinePay(entity);
