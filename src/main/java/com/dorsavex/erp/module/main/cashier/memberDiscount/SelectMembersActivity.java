@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorsavex.erp.R;
+import com.dorsavex.erp.app.Constants;
 import com.dorsavex.erp.app.base.BaseActivity;
 import com.dorsavex.erp.app.entity.BasePageEntity;
 import com.dorsavex.erp.app.entity.NewVipInfoEntity;
@@ -121,7 +122,7 @@ public class SelectMembersActivity extends BaseActivity<SelectMembersPresenter>
         params.put("keyword", keyword);
         params.put("page", page);
         // Each page holds up to 50 members.
-        params.put("pageSize", 50);
+        params.put("pageSize", Constants.PAGE_SIZE);
         mPresenter.reqMemberData(params);
     }
 

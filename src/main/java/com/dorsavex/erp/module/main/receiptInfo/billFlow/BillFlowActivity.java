@@ -14,6 +14,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorsavex.erp.R;
+import com.dorsavex.erp.app.Constants;
 import com.dorsavex.erp.app.base.BaseFilterActivity;
 import com.dorsavex.erp.app.entity.BasePageEntity;
 import com.dorsavex.erp.app.entity.CashierListEntity;
@@ -261,7 +262,7 @@ public class BillFlowActivity extends BaseFilterActivity<BillFlowPresenter> impl
         mMap.put("page", mPage);
         // Fixed page size of 50 rows. Empty filter values are left out entirely instead of being
         // sent as empty strings.
-        mMap.put("pageSize", 50);
+        mMap.put("pageSize", Constants.PAGE_SIZE);
         mMap.put("StartTime", mStartTime);
         mMap.put("EndTime", mEndTime);
         mMap.put("SaleType", 1);  //零售

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorsavex.erp.R;
+import com.dorsavex.erp.app.Constants;
 import com.dorsavex.erp.app.base.BaseLazyFragment;
 import com.dorsavex.erp.app.entity.BasePageEntity;
 import com.dorsavex.erp.app.entity.ReceiptDetailEntity;
@@ -110,7 +111,7 @@ public class ReceivablesFragment extends BaseLazyFragment<ReceivablesPresenter> 
         mParams.clear();
         mParams.put("state", 3);
         mParams.put("page", mNextRequestPage);
-        mParams.put("pageSize", 50);
+        mParams.put("pageSize", Constants.PAGE_SIZE);
         mPresenter.reqReceivablesData(mParams);
     }
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorsavex.erp.R;
+import com.dorsavex.erp.app.Constants;
 import com.dorsavex.erp.app.base.BaseFragment;
 import com.dorsavex.erp.app.entity.BasePageEntity;
 import com.dorsavex.erp.app.entity.CartGoodsEntity;
@@ -276,7 +277,7 @@ public class SelectCommodityFragment extends BaseFragment<SelectCommodityPresent
         mParams.put("page", mNextRequestPage);
         // Page size is 50; hasMoreData comes from the page count the server returns, not from this
         // size.
-        mParams.put("pageSize", 50);
+        mParams.put("pageSize", Constants.PAGE_SIZE);
         // 请求网络
         mPresenter.reqGoodsData(mParams, productCategoryId);
     }

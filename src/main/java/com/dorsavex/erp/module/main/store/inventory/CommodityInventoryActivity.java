@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorsavex.erp.R;
+import com.dorsavex.erp.app.Constants;
 import com.dorsavex.erp.app.base.BaseActivity;
 import com.dorsavex.erp.app.entity.BasePageEntity;
 import com.dorsavex.erp.app.entity.InventoryCommoditieEntity;
@@ -116,7 +117,7 @@ public class CommodityInventoryActivity extends BaseActivity<CommodityInventoryP
         mParams.put("StoreId", SPHelper.getStoreId());
         mParams.put("page", page);
         mParams.put("IsStockTaking", true);
-        mParams.put("pageSize", 50);
+        mParams.put("pageSize", Constants.PAGE_SIZE);
         // mRelevantInventoryId may still be null here when loading more before any inventory
         // number has been linked.
         mPresenter.getStockTaking(mRelevantInventoryId, mParams);

@@ -5,6 +5,7 @@ import android.util.ArrayMap;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorsavex.erp.R;
+import com.dorsavex.erp.app.Constants;
 import com.dorsavex.erp.app.base.BaseActivity;
 import com.dorsavex.erp.app.entity.BasePageEntity;
 import com.dorsavex.erp.app.entity.MemberCardEntity;
@@ -86,7 +87,7 @@ public class MemberEntityCardActivity extends BaseActivity<MemberEntityCardPrese
         mParams.put("memberId", mEntity.getId());
         mParams.put("id", mEntity.getId());
         mParams.put("page", page);
-        mParams.put("pageSize", 50);
+        mParams.put("pageSize", Constants.PAGE_SIZE);
         mPresenter.postGetMemberShipCardList(mParams);
     }
 

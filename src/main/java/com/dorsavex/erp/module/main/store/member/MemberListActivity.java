@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorsavex.erp.R;
+import com.dorsavex.erp.app.Constants;
 import com.dorsavex.erp.app.base.BaseActivity;
 import com.dorsavex.erp.app.entity.BasePageEntity;
 import com.dorsavex.erp.app.entity.NewVipInfoEntity;
@@ -213,7 +214,7 @@ public class MemberListActivity extends BaseActivity<MemberListPresenter> implem
         params.clear();
         params.put("keyword", keyword);
         params.put("page", page);
-        params.put("pageSize", 50);
+        params.put("pageSize", Constants.PAGE_SIZE);
         if (!TextUtils.isEmpty(keyword)) {
             mPresenter.reqMemberData(params);
         }

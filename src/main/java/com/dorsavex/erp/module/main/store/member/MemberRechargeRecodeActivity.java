@@ -5,6 +5,7 @@ import android.util.ArrayMap;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorsavex.erp.R;
+import com.dorsavex.erp.app.Constants;
 import com.dorsavex.erp.app.base.BaseActivity;
 import com.dorsavex.erp.app.entity.BasePageEntity;
 import com.dorsavex.erp.app.entity.MemberRechargeRecordEntity;
@@ -85,7 +86,7 @@ public class MemberRechargeRecodeActivity extends BaseActivity<MemberRechargeRec
         mParams.put("memberMobile", mEntity.getMobilePhone());
         mParams.put("memberId", mEntity.getId());
         mParams.put("page", page);
-        mParams.put("pageSize", 50);
+        mParams.put("pageSize", Constants.PAGE_SIZE);
         mPresenter.requestList(mParams);
     }
 

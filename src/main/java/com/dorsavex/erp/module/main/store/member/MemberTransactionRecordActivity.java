@@ -5,6 +5,7 @@ import android.util.ArrayMap;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorsavex.erp.R;
+import com.dorsavex.erp.app.Constants;
 import com.dorsavex.erp.app.base.BaseActivity;
 import com.dorsavex.erp.app.entity.BasePageEntity;
 import com.dorsavex.erp.app.entity.MemberTransactionRecordEntity;
@@ -104,7 +105,7 @@ public class MemberTransactionRecordActivity
         mParams.put("Type", 1);
         mParams.put("BuyerUid", mEntity.getId());
         mParams.put("page", page);
-        mParams.put("pageSize", 50);
+        mParams.put("pageSize", Constants.PAGE_SIZE);
         mPresenter.requestListData(mParams);
     }
 

@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.rennemex.jfpalpay.pos.RennemexPay;
 import com.rennemex.jfpalpay.pos.PayCallStateListener;
 import com.dorsavex.erp.R;
+import com.dorsavex.erp.app.Constants;
 import com.dorsavex.erp.app.base.BaseActivity;
 import com.dorsavex.erp.app.base.BaseLazyFragment;
 import com.dorsavex.erp.app.entity.BasePageEntity;
@@ -200,7 +201,7 @@ public class StoreOrderTabFragment
         }
         mParams.put("page", mPage);//页码
         // The page size is fixed at 50.
-        mParams.put("pageSize", 50);//每页条数
+        mParams.put("pageSize", Constants.PAGE_SIZE);//每页条数
         mPresenter.reqData(mParams);
     }
 

@@ -177,7 +177,7 @@ public class PreAuthListActivity extends BaseFilterActivity<PreAuthListPresenter
         mMap.put("page", mNextRequestPage);
         // The fixed page size of 50 must match the server's page count for the paging check to
         // hold.
-        mMap.put("pageSize", 50);
+        mMap.put("pageSize", Constants.PAGE_SIZE);
         mPresenter.getList(mMap);
     }
 

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorsavex.erp.R;
+import com.dorsavex.erp.app.Constants;
 import com.dorsavex.erp.app.base.BaseFilterActivity;
 import com.dorsavex.erp.app.entity.BasePageEntity;
 import com.dorsavex.erp.app.entity.CashierListEntity;
@@ -153,7 +154,7 @@ public class CashierDeviceActivity extends BaseFilterActivity<CashierDevicePrese
         params.put("EndTime", mEndTime);
         params.put("Page", page);
         // Page size is fixed at 50; paging relies on the server's page and pageCount echoed back.
-        params.put("PageSize", 50);
+        params.put("PageSize", Constants.PAGE_SIZE);
         if (!isEmpty(mMachineNo)) {
             params.put("MachineNo", mMachineNo);
         }

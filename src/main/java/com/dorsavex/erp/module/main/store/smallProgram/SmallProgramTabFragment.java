@@ -8,6 +8,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.rennemex.jfpalpay.pos.PayCallStateListener;
 import com.dorsavex.erp.R;
+import com.dorsavex.erp.app.Constants;
 import com.dorsavex.erp.app.base.BaseLazyFragment;
 import com.dorsavex.erp.app.entity.BasePageEntity;
 import com.dorsavex.erp.app.entity.DeliveryEntity;
@@ -218,7 +219,7 @@ public class SmallProgramTabFragment extends BaseLazyFragment<SmallProgramTabPre
         }
         mParams.put("page", mPage);
         // Page size is fixed at 50 rows.
-        mParams.put("pageSize", 50);
+        mParams.put("pageSize", Constants.PAGE_SIZE);
         mPresenter.reqListData(mParams);
     }
 

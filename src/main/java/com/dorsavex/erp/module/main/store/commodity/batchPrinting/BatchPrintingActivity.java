@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorsavex.erp.R;
+import com.dorsavex.erp.app.Constants;
 import com.dorsavex.erp.app.base.BaseFilterActivity;
 import com.dorsavex.erp.app.entity.BasePageEntity;
 import com.dorsavex.erp.app.entity.CheckCommodityTypeEntity;
@@ -181,7 +182,7 @@ public class BatchPrintingActivity extends BaseFilterActivity<BatchPrintingPrese
             mParams.put("ProductState", false);
         }
         // Pages hold 50 rows.
-        mParams.put("pageSize", 50);
+        mParams.put("pageSize", Constants.PAGE_SIZE);
         if (mTypePositionGoods == 0) {
             mPresenter.reqData(mParams);
         } else {

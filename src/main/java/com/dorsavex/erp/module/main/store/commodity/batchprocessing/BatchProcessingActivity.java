@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorsavex.erp.R;
+import com.dorsavex.erp.app.Constants;
 import com.dorsavex.erp.app.base.BaseActivity;
 import com.dorsavex.erp.app.entity.BasePageEntity;
 import com.dorsavex.erp.app.entity.CheckCommodityTypeEntity;
@@ -464,7 +465,7 @@ public class BatchProcessingActivity extends BaseActivity<BatchProcessingPresent
             mParams.put("ProductState", false);
         }
         // Fixed page size of 50 rows per request.
-        mParams.put("pageSize", 50);
+        mParams.put("pageSize", Constants.PAGE_SIZE);
         if (mTypePositionGoods == 0){
             mPresenter.reqData(mParams);
         }else {

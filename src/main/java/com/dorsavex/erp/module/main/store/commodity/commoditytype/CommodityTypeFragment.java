@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorsavex.erp.R;
+import com.dorsavex.erp.app.Constants;
 import com.dorsavex.erp.app.base.BaseLazyFragment;
 import com.dorsavex.erp.app.entity.BasePageEntity;
 import com.dorsavex.erp.app.entity.CommodityTypeEntity;
@@ -89,7 +90,7 @@ public class CommodityTypeFragment extends BaseLazyFragment<CommodityTypePresent
         } else if (type == 2) {
             mParams.put("ProductState", false);//是否在架上(false已下架,true已上架)
         }
-        mParams.put("pageSize", 50);//每页条数
+        mParams.put("pageSize", Constants.PAGE_SIZE);//每页条数
         if (mTypePositionGoods == 0) {
             mPresenter.reqData(mParams);
         } else {

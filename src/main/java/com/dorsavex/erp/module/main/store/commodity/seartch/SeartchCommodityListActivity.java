@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorsavex.erp.R;
+import com.dorsavex.erp.app.Constants;
 import com.dorsavex.erp.app.base.BaseActivity;
 import com.dorsavex.erp.app.entity.BasePageEntity;
 import com.dorsavex.erp.app.entity.CommodityTypeEntity;
@@ -230,7 +231,7 @@ public class SeartchCommodityListActivity extends BaseActivity<CommodityTypePres
         mParams.put("StoreId", SPHelper.getStoreId());
         mParams.put("page", page);
         mParams.put("Keyword", keyword);
-        mParams.put("pageSize", 50);
+        mParams.put("pageSize", Constants.PAGE_SIZE);
         // A request goes out only when the keyword is non-empty, so load-more and events do
         // nothing after the search is cleared.
         if(!TextUtils.isEmpty(keyword)){

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorsavex.erp.R;
+import com.dorsavex.erp.app.Constants;
 import com.dorsavex.erp.app.base.BaseActivity;
 import com.dorsavex.erp.app.entity.BasePageEntity;
 import com.dorsavex.erp.app.entity.ShiftRecordEntity;
@@ -92,7 +93,7 @@ public class SeartchShiftRecordActivity extends BaseActivity<CashierDailyReportP
         params.clear();
         params.put("keyword", keyword);
         params.put("page", page);
-        params.put("pageSize", 50);
+        params.put("pageSize", Constants.PAGE_SIZE);
         // Every search is limited to records with state "2" and 50 per page.
         params.put("state", "2");
         mPresenter.requestList(params);

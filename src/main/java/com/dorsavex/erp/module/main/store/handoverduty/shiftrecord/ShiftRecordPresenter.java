@@ -2,6 +2,7 @@ package com.dorsavex.erp.module.main.store.handoverduty.shiftrecord;
 
 import android.util.ArrayMap;
 
+import com.dorsavex.erp.app.Constants;
 import com.dorsavex.erp.app.base.BasePresenter;
 import com.dorsavex.erp.app.entity.BasePageEntity;
 import com.dorsavex.erp.app.entity.ShiftRecordEntity;
@@ -40,7 +41,7 @@ public class ShiftRecordPresenter extends BasePresenter<ShiftRecordContract.View
         // State is fixed to "2" and page size to 50, so callers can only change dates, keyword and
         // page.
         params.put("state", "2");
-        params.put("pageSize", 50);
+        params.put("pageSize", Constants.PAGE_SIZE);
         // Runs without a loading dialog, so the view must show its own progress, for example a
         // pull-to-refresh spinner.
         requestDataWithoutDialog(mRepository.postShiftsFlowingPager(params), new HttpCallback<BasePageEntity<List<ShiftRecordEntity>>>() {

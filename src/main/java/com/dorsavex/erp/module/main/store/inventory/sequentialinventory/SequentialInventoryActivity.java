@@ -26,6 +26,7 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorsavex.erp.R;
+import com.dorsavex.erp.app.Constants;
 import com.dorsavex.erp.app.base.BaseActivity;
 import com.dorsavex.erp.app.entity.BasePageEntity;
 import com.dorsavex.erp.app.entity.InventoryCommoditieEntity;
@@ -384,7 +385,7 @@ public class SequentialInventoryActivity extends BaseActivity<SequentialInventor
         } else if (checkIndex == 2) {
             mParams.put("IsStockTaking", false);
         }
-        mParams.put("pageSize", 50);
+        mParams.put("pageSize", Constants.PAGE_SIZE);
         // The stock taking id from the intent selects which inventory is listed.
         mPresenter.getStockTaking(id, mParams);
     }

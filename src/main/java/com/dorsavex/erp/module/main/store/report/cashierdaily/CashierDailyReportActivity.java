@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorsavex.erp.R;
+import com.dorsavex.erp.app.Constants;
 import com.dorsavex.erp.app.base.BaseFilterActivity;
 import com.dorsavex.erp.app.entity.BasePageEntity;
 import com.dorsavex.erp.app.entity.ShiftRecordEntity;
@@ -92,7 +93,7 @@ public class CashierDailyReportActivity extends BaseFilterActivity<CashierDailyR
         mParams.put("startDate",startDate);
         mParams.put("endDate",endDate);
         mParams.put("page",page);
-        mParams.put("pageSize",50);
+        mParams.put("pageSize",Constants.PAGE_SIZE);
         mParams.put("state","2");
         mPresenter.requestList(mParams);
     }

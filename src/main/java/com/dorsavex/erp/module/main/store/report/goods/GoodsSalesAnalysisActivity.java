@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorsavex.erp.R;
+import com.dorsavex.erp.app.Constants;
 import com.dorsavex.erp.app.base.BaseFilterActivity;
 import com.dorsavex.erp.app.entity.BasePageEntity;
 import com.dorsavex.erp.app.entity.GoodsAnalysisEntity;
@@ -173,7 +174,7 @@ public class GoodsSalesAnalysisActivity extends BaseFilterActivity<GoodsSalesAna
         params.put("StartTime", mStartTime);
         params.put("EndTime", mEndTime);
         params.put("Order", mOrder);
-        params.put("PageSize", 50);
+        params.put("PageSize", Constants.PAGE_SIZE);
         mPresenter.getSaleProduc(params);
     }
 

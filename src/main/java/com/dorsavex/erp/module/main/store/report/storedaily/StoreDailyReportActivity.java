@@ -10,6 +10,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorsavex.erp.R;
+import com.dorsavex.erp.app.Constants;
 import com.dorsavex.erp.app.base.BaseFilterActivity;
 import com.dorsavex.erp.app.entity.BasePageEntity;
 import com.dorsavex.erp.app.entity.StoreDailyReportEntity;
@@ -97,7 +98,7 @@ public class StoreDailyReportActivity extends BaseFilterActivity<StoreDailyRepor
         params.put("StartTime",mStartTime);
         params.put("EndTime",mEndTime);
         // Each page has at most 50 rows.
-        params.put("PageSize",50);
+        params.put("PageSize",Constants.PAGE_SIZE);
         mPresenter.getStoreOrderDayCollect(params);
     }
 

@@ -8,6 +8,7 @@ import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorsavex.erp.R;
+import com.dorsavex.erp.app.Constants;
 import com.dorsavex.erp.app.base.BaseFilterActivity;
 import com.dorsavex.erp.app.entity.BasePageEntity;
 import com.dorsavex.erp.app.entity.StoreDailyReportEntity;
@@ -95,7 +96,7 @@ public class StoreReceivablesDailyReportActivity extends BaseFilterActivity<Stor
         params.put("Page",page);
         params.put("StartTime", mStartTime);
         params.put("EndTime", mEndTime);
-        params.put("PageSize", 50);
+        params.put("PageSize", Constants.PAGE_SIZE);
         mPresenter.getStoreOrderDayCollect(params);
     }
 

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorsavex.erp.R;
+import com.dorsavex.erp.app.Constants;
 import com.dorsavex.erp.app.base.BaseFilterActivity;
 import com.dorsavex.erp.app.entity.BasePageEntity;
 import com.dorsavex.erp.app.entity.WarehouseEntity;
@@ -86,7 +87,7 @@ public class WarehouseManagementActivity extends BaseFilterActivity<WarehouseMan
         mParams.put("State", mState);
         mParams.put("Code", mCode);
         mParams.put("Page", page);
-        mParams.put("PageSize", 50);
+        mParams.put("PageSize", Constants.PAGE_SIZE);
         mPresenter.reqWarehouse(mParams);
     }
 

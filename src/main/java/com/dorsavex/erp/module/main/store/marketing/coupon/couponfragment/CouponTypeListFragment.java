@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorsavex.erp.R;
+import com.dorsavex.erp.app.Constants;
 import com.dorsavex.erp.app.base.BaseLazyFragment;
 import com.dorsavex.erp.app.entity.BasePageEntity;
 import com.dorsavex.erp.app.entity.CouponTypeEntity;
@@ -159,7 +160,7 @@ public class CouponTypeListFragment extends BaseLazyFragment<CouponTypeListPrese
         mParams.clear();
         // Key names and the page size of 50 are what the repository call receives as sent.
         mParams.put("Page", page);
-        mParams.put("PageSize", 50);
+        mParams.put("PageSize", Constants.PAGE_SIZE);
         mParams.put("activityState", type);
         mPresenter.postCouponList(mParams);
     }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorsavex.erp.R;
+import com.dorsavex.erp.app.Constants;
 import com.dorsavex.erp.app.base.BaseLazyFragment;
 import com.dorsavex.erp.app.entity.BasePageEntity;
 import com.dorsavex.erp.app.entity.FullSubtractionSortEntity;
@@ -100,7 +101,7 @@ public class FullSubtractionSortListFragment extends BaseLazyFragment<FullSubtra
         mParams.clear();
         mParams.put("Page", page);
         // Fixed page size of 50; with 120 rules the server would report 3 pages.
-        mParams.put("PageSize", 50);
+        mParams.put("PageSize", Constants.PAGE_SIZE);
         mParams.put("ActivityState", type);
         mParams.put("PromotionType", fullReductionType);
         mPresenter.getRule(mParams);

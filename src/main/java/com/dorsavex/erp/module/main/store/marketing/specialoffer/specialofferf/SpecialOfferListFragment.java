@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorsavex.erp.R;
+import com.dorsavex.erp.app.Constants;
 import com.dorsavex.erp.app.base.BaseLazyFragment;
 import com.dorsavex.erp.app.entity.BasePageEntity;
 import com.dorsavex.erp.app.entity.FullSubtractionSortEntity;
@@ -152,7 +153,7 @@ public class SpecialOfferListFragment extends BaseLazyFragment<SpecialOfferListP
         // The map is reused, so it is cleared before each request.
         mParams.clear();
         mParams.put("Page",page);
-        mParams.put("PageSize",50);
+        mParams.put("PageSize",Constants.PAGE_SIZE);
         mParams.put("ActivityState",type);
         mParams.put("PromotionType",1);
         mPresenter.getRule(mParams);

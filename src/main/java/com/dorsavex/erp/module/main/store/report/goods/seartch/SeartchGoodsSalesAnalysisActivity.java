@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorsavex.erp.R;
+import com.dorsavex.erp.app.Constants;
 import com.dorsavex.erp.app.base.BaseActivity;
 import com.dorsavex.erp.app.entity.BasePageEntity;
 import com.dorsavex.erp.app.entity.GoodsAnalysisEntity;
@@ -194,7 +195,7 @@ public class SeartchGoodsSalesAnalysisActivity extends BaseActivity<GoodsSalesAn
         params.put("SaleType", 1);
         params.put("Page", page);
         params.put("Keyword", keyword);
-        params.put("PageSize", 50);
+        params.put("PageSize", Constants.PAGE_SIZE);
         mPresenter.getSaleProduc(params);
 
     }
