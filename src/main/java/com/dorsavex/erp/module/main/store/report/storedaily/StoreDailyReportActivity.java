@@ -176,7 +176,7 @@ public class StoreDailyReportActivity extends BaseFilterActivity<StoreDailyRepor
         try {
             long time = format.parse(item.getDate()).getTime();
             // Adds 86,400,000 ms, one day, so the range ends on the following calendar day.
-            time = time + 24 * 60 * 60 * 1000;
+            time = time + Constants.ONE_DAY_MILLIS;
             String date = TimeUtils.dateFormat(new Date(time), "yyyy-MM-dd");
             String endClock = TimeUtils.string2String(mStartTime, TimeUtils.FORMAT_YMDHMS, "HH:mm");
             NavigateHelper.startStoreDailyDetailAct(StoreDailyReportActivity.this, itemDate + " " + startClock, date + " " + endClock + ":59");

@@ -171,7 +171,7 @@ public class StoreReceivablesDailyReportActivity extends BaseFilterActivity<Stor
             // filter start's hour and minute with seconds set to 59.
             long time = sdf.parse(item.getDate()).getTime();
 
-            long l = time + 86400000;
+            long l = time + Constants.ONE_DAY_MILLIS;
             String dateF= TimeUtils.dateFormat(new Date(l), "yyyy-MM-dd");
             String string2String3 = TimeUtils.string2String(mStartTime, TimeUtils.FORMAT_YMDHMS, "HH:mm") + ":59";
 
