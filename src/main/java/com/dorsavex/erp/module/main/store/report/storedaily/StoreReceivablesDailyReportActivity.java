@@ -162,8 +162,8 @@ public class StoreReceivablesDailyReportActivity extends BaseFilterActivity<Stor
         StoreDailyReportEntity item = (StoreDailyReportEntity) adapter.getItem(position);
         // The detail range starts on the item's date at the time of day of the current start
         // filter.
-        String string2String = TimeUtils.string2String(item.getDate(), TimeUtils.FORMAT_YMDHMS, "yyyy-MM-dd");
-        String string2String1 = TimeUtils.string2String(mStartTime, TimeUtils.FORMAT_YMDHMS, "HH:mm:ss");
+        String itemDate = TimeUtils.string2String(item.getDate(), TimeUtils.FORMAT_YMDHMS, "yyyy-MM-dd");
+        String startClock = TimeUtils.string2String(mStartTime, TimeUtils.FORMAT_YMDHMS, "HH:mm:ss");
 
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         try {
@@ -171,12 +171,12 @@ public class StoreReceivablesDailyReportActivity extends BaseFilterActivity<Stor
             // filter start's hour and minute with seconds set to 59.
             long time = sdf.parse(item.getDate()).getTime();
 
-            long l = time + Constants.ONE_DAY_MILLIS;
-            String dateF= TimeUtils.dateFormat(new Date(l), "yyyy-MM-dd");
-            String string2String3 = TimeUtils.string2String(mStartTime, TimeUtils.FORMAT_YMDHMS, "HH:mm") + ":59";
+            long nextDay = time + Constants.ONE_DAY_MILLIS;
+            String dateF= TimeUtils.dateFormat(new Date(nextDay), "yyyy-MM-dd");
+            String endClock = TimeUtils.string2String(mStartTime, TimeUtils.FORMAT_YMDHMS, "HH:mm") + ":59";
 
 
-            NavigateHelper.startStoreReceivableDailyDetailAct(this, item, string2String+" "+string2String1, dateF+" "+string2String3);
+            NavigateHelper.startStoreReceivableDailyDetailAct(this, item, itemDate+" "+startClock, dateF+" "+endClock);
         } catch (ParseException e) {
             e.printStackTrace();
             ToastUtils.showShort(getString(R.string.my_setting_version_number_));
