@@ -63,102 +63,250 @@ public class DalvetecSDKManage extends AidlDalvetecSDK.Stub {
 
     @Override
     public String getSDKVer() throws RemoteException {
-        return call(new DalvetecSDKManage$1(this));
+        // Callable that reads the SDK version string from the instance returned by getSDK at the time call
+        // runs.
+        return call(new Callable<String>() {
+            @Override
+            public String call() {
+                return getSDK().getSDKVer();
+            }
+        });
     }
 
     @Override
     public String getFirmwareVer() throws RemoteException {
-        return call(new DalvetecSDKManage$2(this));
+        // Callable that reads the firmware version string from getSDK when call runs.
+        return call(new Callable<String>() {
+            @Override
+            public String call() {
+                return getSDK().getFirmwareVer();
+            }
+        });
     }
 
     @Override
     public int prepareTransaction(int deviceType, int transactType, String amount, String optAmount, TransactObserver observer) throws RemoteException {
-        return call(new DalvetecSDKManage$3(this, deviceType, transactType, amount, optAmount, observer));
+        // Captures deviceType, transactType, amount and optional amount as strings, and the observer,
+        // for a deferred prepareTransaction.
+        return call(new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                // The observer is wrapped in a new ListenerManage.Transact on each call; the SDK's integer
+                // result is returned as is.
+                return getSDK().prepareTransaction(deviceType, transactType, amount, optAmount, new ListenerManage.Transact(observer));
+            }
+        });
     }
 
     @Override
     public void checkCard(int cardType, int deviceClass, int timeout, CardObserver observer) throws RemoteException {
-        runBusy(new DalvetecSDKManage$4(this, cardType, deviceClass, timeout, observer));
+        // Captures cardType, deviceClass, timeout and observer for a deferred checkCard call.
+        runBusy(new Callable<Void>() {
+            @Override
+            public Void call() {
+                // checkCard is called only for its effect, with the observer wrapped in a new
+                // ListenerManage.Card; this Callable returns null.
+                getSDK().checkCard(cardType, deviceClass, timeout, new ListenerManage.Card(observer));
+                return null;
+            }
+        });
     }
 
     @Override
     public void abortCheckCard() throws RemoteException {
-        run(new DalvetecSDKManage$5(this));
+        run(new Callable<Void>() {
+            @Override
+            public Void call() {
+                // abortCheckCard is called only for its effect, so null is returned.
+                getSDK().abortCheckCard();
+                return null;
+            }
+        });
     }
 
     @Override
     public int buzzerOnDevice(int times) throws RemoteException {
-        return call(new DalvetecSDKManage$6(this, times));
+        return call(new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                // Passes the times value to buzzerOnDevice and returns its result.
+                return getSDK().buzzerOnDevice(times);
+            }
+        });
     }
 
     @Override
     public int ledStatusOnDevice(int ledIndex, int ledStatus) throws RemoteException {
-        return call(new DalvetecSDKManage$7(this, ledIndex, ledStatus));
+        // ledIndex comes before ledStatus in both this method and ledStatusOnDevice; keep that
+        // order.
+        return call(new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                return getSDK().ledStatusOnDevice(ledIndex, ledStatus);
+            }
+        });
     }
 
     @Override
     public void updateFirmware(String filePath, UpdateObserver observer) throws RemoteException {
-        runBusy(new DalvetecSDKManage$8(this, filePath, observer));
+        runBusy(new Callable<Void>() {
+            @Override
+            public Void call() {
+                // The file path and the observer, wrapped in a new ListenerManage.Update, go to
+                // updateFirmware; the call returns null, with no result.
+                getSDK().updateFirmware(filePath, new ListenerManage.Update(observer));
+                return null;
+            }
+        });
     }
 
     @Override
     public int transactProcess(byte[] tagOut, TransactObserver transactObserver, InputPINObserver inputPINObserver) throws RemoteException {
-        return call(new DalvetecSDKManage$9(this, tagOut, transactObserver, inputPINObserver));
+        // Holds tagOut plus two observers; each is wrapped separately so transaction and PIN-entry
+        // events go to their own listener.
+        return call(new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                // A new ListenerManage.Transact and a new ListenerManage.InputPIN are built on each call,
+                // and transactProcess's integer result is returned.
+                return getSDK().transactProcess(tagOut, new ListenerManage.Transact(transactObserver), new ListenerManage.InputPIN(inputPINObserver));
+            }
+        });
     }
 
     @Override
     public int authorizationProcess(boolean isCommunicated, byte[] tagIn, int tagInLength, byte[] tagOut, TransactObserver observer) throws RemoteException {
-        return call(new DalvetecSDKManage$10(this, isCommunicated, tagIn, tagInLength, tagOut, observer));
+        // Captures the arguments for a deferred authorizationProcess call, keeping tagInLength
+        // separate from the tagIn array.
+        return call(new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                // The observer is wrapped in a fresh ListenerManage.Transact on each call; tagOut is
+                // passed through, and the SDK's integer result is returned unchanged.
+                return getSDK().authorizationProcess(isCommunicated, tagIn, tagInLength, tagOut, new ListenerManage.Transact(observer));
+            }
+        });
     }
 
     @Override
     public int setMasterKey(byte[] plaintextKey, int keyLength) throws RemoteException {
-        return call(new DalvetecSDKManage$11(this, plaintextKey, keyLength));
+        return call(new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                // Passes the key bytes and their stated length straight to setMasterKey and returns its
+                // integer result unchanged.
+                return getSDK().setMasterKey(plaintextKey, keyLength);
+            }
+        });
     }
 
     @Override
     public int updatePINKey(int encryptType, byte[] pinKey, int keyLength) throws RemoteException {
-        return call(new DalvetecSDKManage$12(this, encryptType, pinKey, keyLength));
+        return call(new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                // Forwards encryptType, key bytes and length to updatePINKey; the SDK's return code is
+                // passed back as is.
+                return getSDK().updatePINKey(encryptType, pinKey, keyLength);
+            }
+        });
     }
 
     @Override
     public int updatePANKey(int encryptType, byte[] panKey, int keyLength) throws RemoteException {
-        return call(new DalvetecSDKManage$13(this, encryptType, panKey, keyLength));
+        return call(new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                // Forwards encryptType, key bytes and length to updatePANKey; the SDK's return code is
+                // passed back as is.
+                return getSDK().updatePANKey(encryptType, panKey, keyLength);
+            }
+        });
     }
 
     @Override
     public int updateMACKey(int encryptType, byte[] macKey, int keyLength) throws RemoteException {
-        return call(new DalvetecSDKManage$14(this, encryptType, macKey, keyLength));
+        return call(new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                // Forwards encryptType, key bytes and length to updateMACKey; the SDK's return code is
+                // passed back as is.
+                return getSDK().updateMACKey(encryptType, macKey, keyLength);
+            }
+        });
     }
 
     @Override
     public int saveKey(byte[] keyIndex, byte encryptType, byte[] key, int keyLength) throws RemoteException {
-        return call(new DalvetecSDKManage$15(this, keyIndex, encryptType, key, keyLength));
+        return call(new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                // Unlike the update-key callables, encryptType here is a byte and keyIndex is an array;
+                // both are passed to saveKey unchanged.
+                return getSDK().saveKey(keyIndex, encryptType, key, keyLength);
+            }
+        });
     }
 
     @Override
     public int inputOnlinePIN(byte[] panBlock, int panBlockLength, byte[] pinBlock, InputPINObserver observer) throws RemoteException {
-        return call(new DalvetecSDKManage$16(this, panBlock, panBlockLength, pinBlock, observer));
+        // The parameter order is panBlock, panBlockLength, pinBlock, observer, and the call keeps that
+        // order.
+        return call(new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                // The observer is wrapped in a new ListenerManage.InputPIN; pinBlock is passed as the
+                // array the SDK receives.
+                return getSDK().inputOnlinePIN(panBlock, panBlockLength, pinBlock, new ListenerManage.InputPIN(observer));
+            }
+        });
     }
 
     @Override
     public int calc8583MAC(int encryptType, byte[] tagIn, int tagInLength, byte[] tagOut) throws RemoteException {
-        return call(new DalvetecSDKManage$17(this, encryptType, tagIn, tagInLength, tagOut));
+        return call(new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                // Passes encryptType, tagIn, its length and the tagOut array to calc8583MAC, returning its
+                // integer result.
+                return getSDK().calc8583MAC(encryptType, tagIn, tagInLength, tagOut);
+            }
+        });
     }
 
     @Override
     public int dataEncrypt(byte[] keyIndex, byte encryptType, byte[] plaintext, int plaintextLength, byte[] ciphertext) throws RemoteException {
-        return call(new DalvetecSDKManage$18(this, keyIndex, encryptType, plaintext, plaintextLength, ciphertext));
+        return call(new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                // Arguments reach dataEncrypt in parameter order: keyIndex, byte encryptType, plaintext,
+                // its length, then the ciphertext array.
+                return getSDK().dataEncrypt(keyIndex, encryptType, plaintext, plaintextLength, ciphertext);
+            }
+        });
     }
 
     @Override
     public int initSAMCard(byte[] atr) throws RemoteException {
-        return call(new DalvetecSDKManage$19(this, atr));
+        return call(new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                // Hands the atr array to initSAMCard and returns its integer result.
+                return getSDK().initSAMCard(atr);
+            }
+        });
     }
 
     @Override
     public int ICCSendRecv(byte[] tagIn, int tagInLen, byte[] tagOut) throws RemoteException {
-        return call(new DalvetecSDKManage$20(this, tagIn, tagInLen, tagOut));
+        return call(new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                // Sends tagIn with its stated length through ICCSendRecv; tagOut is the array passed to
+                // the SDK.
+                return getSDK().ICCSendRecv(tagIn, tagInLen, tagOut);
+            }
+        });
     }
 
     /**
@@ -166,107 +314,246 @@ public class DalvetecSDKManage extends AidlDalvetecSDK.Stub {
      */
     @Override
     public int NFCSendRecv(byte[] tagIn, int tagInLen, byte[] tagOut) throws RemoteException {
-        return call(new DalvetecSDKManage$21(this, tagIn, tagInLen, tagOut));
+        return call(new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                // Sends tagIn with its stated length through PCDSendRecv; tagOut is the array passed to
+                // the SDK.
+                return getSDK().PCDSendRecv(tagIn, tagInLen, tagOut);
+            }
+        });
     }
 
     @Override
     public int saveMasterKey(byte[] keyIndex, byte encryptType, byte[] key, int keyLength, int appID) throws RemoteException {
-        return call(new DalvetecSDKManage$22(this, keyIndex, encryptType, key, keyLength, appID));
+        // appID is the last parameter and the last argument of saveMasterKey, after the key
+        // bytes and their length.
+        return call(new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                return getSDK().saveMasterKey(keyIndex, encryptType, key, keyLength, appID);
+            }
+        });
     }
 
     @Override
     public int getConfig(byte[] config) throws RemoteException {
-        return call(new DalvetecSDKManage$23(this, config));
+        return call(new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                // Passes the config array to getConfig and returns its integer result.
+                return getSDK().getConfig(config);
+            }
+        });
     }
 
     @Override
     public int setConfig(byte[] config, int length) throws RemoteException {
-        return call(new DalvetecSDKManage$24(this, config, length));
+        return call(new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                // Passes the config array and its stated length to setConfig, returning its integer
+                // result.
+                return getSDK().setConfig(config, length);
+            }
+        });
     }
 
     @Override
     public int simplyTrans(int cardType, int deviceClass, byte[] dataOut, TransactObserver observer) throws RemoteException {
-        return call(new DalvetecSDKManage$25(this, cardType, deviceClass, dataOut, observer));
+        return call(new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                // Passes cardType, deviceClass and the dataOut array to simplyTrans, with the observer
+                // wrapped in a new ListenerManage.Transact.
+                return getSDK().simplyTrans(cardType, deviceClass, dataOut, new ListenerManage.Transact(observer));
+            }
+        });
     }
 
     @Override
     public void setDebugLog(boolean state) throws RemoteException {
-        call(new DalvetecSDKManage$26(this, state));
+        call(new Callable<Void>() {
+            @Override
+            public Void call() {
+                // The call returns no value; the SDK's setDebugLog runs for its effect only, so the
+                // Callable returns null.
+                getSDK().setDebugLog(state);
+                return null;
+            }
+        });
     }
 
     @Override
     public int getAuthStatus() throws RemoteException {
-        return call(new DalvetecSDKManage$27(this));
+        return call(new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                // Returns the SDK's authorization status code unchanged.
+                return getSDK().getAuthStatus();
+            }
+        });
     }
 
     @Override
     public int genRandomKey(int keyIndex, int keyType, int keyLength, int pukIndex, byte[] dataOut) throws RemoteException {
-        return call(new DalvetecSDKManage$28(this, keyIndex, keyType, keyLength, pukIndex, dataOut));
+        // This method takes keyIndex, keyType, keyLength, pukIndex, then dataOut, and genRandomKey
+        // receives them in that same order.
+        return call(new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                return getSDK().genRandomKey(keyIndex, keyType, keyLength, pukIndex, dataOut);
+            }
+        });
     }
 
     @Override
     public int m1Auth(int keyType, int block, byte[] key) throws RemoteException {
-        return call(new DalvetecSDKManage$29(this, keyType, block, key));
+        return call(new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                // Note that keyType is passed before block, matching the parameter order.
+                return getSDK().m1Auth(keyType, block, key);
+            }
+        });
     }
 
     @Override
     public int m1ReadBlock(int block, byte[] blockData) throws RemoteException {
-        return call(new DalvetecSDKManage$30(this, block, blockData));
+        return call(new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                // Passes the block number and blockData array to m1ReadBlock, returning its integer
+                // result.
+                return getSDK().m1ReadBlock(block, blockData);
+            }
+        });
     }
 
     @Override
     public int m1WriteBlock(int block, byte[] blockData) throws RemoteException {
-        return call(new DalvetecSDKManage$31(this, block, blockData));
+        return call(new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                // Passes the block number and blockData array to m1WriteBlock, returning its integer
+                // result.
+                return getSDK().m1WriteBlock(block, blockData);
+            }
+        });
     }
 
     @Override
     public int m1ReadValue(int block, byte[] value) throws RemoteException {
-        return call(new DalvetecSDKManage$32(this, block, value));
+        return call(new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                // Passes the block number and value array to m1ReadValue, returning its integer result.
+                return getSDK().m1ReadValue(block, value);
+            }
+        });
     }
 
     @Override
     public int m1WriteValue(int block, int addr, byte[] value) throws RemoteException {
-        return call(new DalvetecSDKManage$33(this, block, addr, value));
+        return call(new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                // Passes block, addr and the value array to m1WriteValue in that order, returning its
+                // result.
+                return getSDK().m1WriteValue(block, addr, value);
+            }
+        });
     }
 
     @Override
     public int m1IncValue(int block, byte[] value) throws RemoteException {
-        return call(new DalvetecSDKManage$34(this, block, value));
+        return call(new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                // Passes the block number and value array to m1IncValue, returning its integer result.
+                return getSDK().m1IncValue(block, value);
+            }
+        });
     }
 
     @Override
     public int m1DecValue(int block, byte[] value) throws RemoteException {
-        return call(new DalvetecSDKManage$35(this, block, value));
+        return call(new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                // Passes the block number and value array to m1DecValue, returning its integer result.
+                return getSDK().m1DecValue(block, value);
+            }
+        });
     }
 
     @Override
     public int m1Transfer(int block) throws RemoteException {
-        return call(new DalvetecSDKManage$36(this, block));
+        return call(new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                // Calls m1Transfer for the given block and returns its result.
+                return getSDK().m1Transfer(block);
+            }
+        });
     }
 
     @Override
     public int m1Restore(int block) throws RemoteException {
-        return call(new DalvetecSDKManage$37(this, block));
+        return call(new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                // Calls m1Restore for the given block and returns its result.
+                return getSDK().m1Restore(block);
+            }
+        });
     }
 
     @Override
     public void setModule(int module) throws RemoteException {
-        call(new DalvetecSDKManage$38(this, module));
+        call(new Callable<Void>() {
+            @Override
+            public Void call() {
+                // setModule is called only for its effect, so this Callable returns null.
+                getSDK().setModule(module);
+                return null;
+            }
+        });
     }
 
     @Override
     public int getTUSNCipher(byte[] data, int len, byte[] cipher) throws RemoteException {
-        return call(new DalvetecSDKManage$39(this, data, len, cipher));
+        // The parameter order is data, len, cipher; getTUSNCipher receives them in that order, and
+        // its result is returned.
+        return call(new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                return getSDK().getTUSNCipher(data, len, cipher);
+            }
+        });
     }
 
     @Override
     public int onSecureModule(byte[] tagIn, int tagInLength, byte[] tagOut) throws RemoteException {
-        return call(new DalvetecSDKManage$40(this, tagIn, tagInLength, tagOut));
+        return call(new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                // Passes tagIn, its stated length and tagOut to onSecureModule, returning its integer
+                // result.
+                return getSDK().onSecureModule(tagIn, tagInLength, tagOut);
+            }
+        });
     }
 
     @Override
     public int RFOff() throws RemoteException {
-        return call(new DalvetecSDKManage$41(this));
+        return call(new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                // Returns RFOff's integer result unchanged.
+                return getSDK().RFOff();
+            }
+        });
     }
 
     /**
