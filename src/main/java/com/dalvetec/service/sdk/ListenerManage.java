@@ -38,10 +38,10 @@ public class ListenerManage {
 		 * RemoteException yields ErrorCode.OTHER.
 		 */
 		@Override
-		public int onAppSelect(int arg0, String[] arg1) {
+		public int onAppSelect(int appCount, String[] appNames) {
 			if (mObserver != null) {
 				try {
-					return mObserver.onAppSelect(arg0, arg1);
+					return mObserver.onAppSelect(appCount, appNames);
 				} catch (RemoteException e) {
 					e.printStackTrace();
 				}
@@ -52,10 +52,10 @@ public class ListenerManage {
 		}
 
 		@Override
-		public int onCheckCRL(String arg0, String arg1, String arg2) {
+		public int onCheckCRL(String rid, String keyIndex, String certSerial) {
 			if (mObserver != null) {
 				try {
-					return mObserver.onCheckCRL(arg0, arg1, arg2);
+					return mObserver.onCheckCRL(rid, keyIndex, certSerial);
 				} catch (RemoteException e) {
 					e.printStackTrace();
 				}
@@ -69,15 +69,15 @@ public class ListenerManage {
 		 * Debug output is dropped and never reaches the observer.
 		 */
 		@Override
-		public void onDebug(String arg0) {
+		public void onDebug(String info) {
 
 		}
 
 		@Override
-		public int onGetAID(int arg0, byte[] arg1) {
+		public int onGetAID(int index, byte[] aidOut) {
 			if (mObserver != null) {
 				try {
-					return mObserver.onGetAID(arg0, arg1);
+					return mObserver.onGetAID(index, aidOut);
 				} catch (RemoteException e) {
 					e.printStackTrace();
 				}
@@ -88,11 +88,11 @@ public class ListenerManage {
 		}
 
 		@Override
-		public int onGetECC(byte[] arg0, int arg1, int arg2, byte[] arg3,
-				byte[] arg4) {
+		public int onGetECC(byte[] pan, int panLength, int cvv, byte[] issuerCert,
+				byte[] deviceCert) {
 			if (mObserver != null) {
 				try {
-					return mObserver.onGetECC(arg0, arg1, arg2, arg3, arg4);
+					return mObserver.onGetECC(pan, panLength, cvv, issuerCert, deviceCert);
 				} catch (RemoteException e) {
 					e.printStackTrace();
 				}
@@ -103,11 +103,11 @@ public class ListenerManage {
 		}
 
 		@Override
-		public int onGetRID(byte[] arg0, int arg1, int arg2, byte[] arg3,
-				byte[] arg4) {
+		public int onGetRID(byte[] rid, int ridLength, int keyIndex, byte[] modulus,
+				byte[] exponent) {
 			if (mObserver != null) {
 				try {
-					return mObserver.onGetRID(arg0, arg1, arg2, arg3, arg4);
+					return mObserver.onGetRID(rid, ridLength, keyIndex, modulus, exponent);
 				} catch (RemoteException e) {
 					e.printStackTrace();
 				}
@@ -118,10 +118,10 @@ public class ListenerManage {
 		}
 
 		@Override
-		public int onGetTerminalTag(byte[] arg0) {
+		public int onGetTerminalTag(byte[] tagOut) {
 			if (mObserver != null) {
 				try {
-					return mObserver.onGetTerminalTag(arg0);
+					return mObserver.onGetTerminalTag(tagOut);
 				} catch (RemoteException e) {
 					e.printStackTrace();
 				}
@@ -132,10 +132,10 @@ public class ListenerManage {
 		}
 
 		@Override
-		public int onKernelMessage(int arg0, int arg1, byte[] arg2) {
+		public int onKernelMessage(int type, int code, byte[] message) {
 			if (mObserver != null) {
 				try {
-					return mObserver.onKernelMessage(arg0, arg1, arg2);
+					return mObserver.onKernelMessage(type, code, message);
 				} catch (RemoteException e) {
 					e.printStackTrace();
 				}
@@ -158,22 +158,22 @@ public class ListenerManage {
 		}
 		
 		@Override
-		public void onUpdateProcess(int arg0) {
+		public void onUpdateProcess(int process) {
 			try {
 				// Values outside 0 to 99, for example 100 or -1, end the update and clear
 				// DalvetecSDKManage.mIsBusy.
-				if(arg0>99 || arg0<0){
+				if(process>99 || process<0){
 					DalvetecSDKManage.mIsBusy=false;
 				}else{}
 				
 				// Both 100 and 10000 count as completion here and write 0 to the device node
 				// through a shell command.
-				if(arg0==100 || arg0==10000){
+				if(process==100 || process==10000){
 					String content="echo 0 > /sys/devices/safehold/pay_alert";				
 					DBQUtils.setExe(content);
 				}else{}		
 				if (mObserver != null) {
-					mObserver.onUpdateProcess(arg0);
+					mObserver.onUpdateProcess(process);
 				}
 			} catch (RemoteException e) {
 				e.printStackTrace();
@@ -193,10 +193,10 @@ public class ListenerManage {
 		}
 		
 		@Override
-		public int onInputPIN(int arg0, byte[] arg1) {
+		public int onInputPIN(int mode, byte[] pinBuffer) {
 			try {
 				if (mObserver != null) {
-					return mObserver.onInputPIN(arg0, arg1);
+					return mObserver.onInputPIN(mode, pinBuffer);
 				} else {
 					return ErrorCode.OTHER;
 				}
@@ -220,8 +220,8 @@ public class ListenerManage {
 		}
 		
 		@Override
-		public void onCheckCardCompleted(int arg0, int arg1, String arg2,
-				String arg3, HashMap<String, Object> maps) {
+		public void onCheckCardCompleted(int cardType, int result, String pan,
+				String track2, HashMap<String, Object> maps) {
 			if(mObserver != null && maps!= null&& maps.size()>0)
 			{
 				CardMap _cardmap=new CardMap();
@@ -252,7 +252,7 @@ public class ListenerManage {
 					_cardmap.setM1((Boolean) maps.get("isM1CARD"));
 				
 				try {
-					mObserver.onCheckCardCompleted(arg0, arg1, arg2, arg3, _cardmap);			
+					mObserver.onCheckCardCompleted(cardType, result, pan, track2, _cardmap);			
 				} catch (RemoteException e) {
 					e.printStackTrace();
 				}
@@ -260,7 +260,7 @@ public class ListenerManage {
 			else if (mObserver != null)
 			{
 				try {
-					mObserver.onCheckCardCompleted(arg0, arg1, arg2, arg3, new CardMap());
+					mObserver.onCheckCardCompleted(cardType, result, pan, track2, new CardMap());
 				} catch (RemoteException e) {
 					e.printStackTrace();
 				}
