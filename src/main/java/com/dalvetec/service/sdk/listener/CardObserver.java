@@ -48,12 +48,12 @@ public interface CardObserver extends IInterface {
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch(code) {
-                case 1:
+                case TRANSACTION_onWaitingForCardSwipe:
                     data.enforceInterface("com.dalvetec.service.sdk.listener.CardObserver");
                     this.onWaitingForCardSwipe();
                     reply.writeNoException();
                     return true;
-                case 2:
+                case TRANSACTION_onCheckCardCompleted:
                     data.enforceInterface("com.dalvetec.service.sdk.listener.CardObserver");
                     int checkCardResult=data.readInt();
                     int cardType=data.readInt();
@@ -73,7 +73,7 @@ public interface CardObserver extends IInterface {
                     return true;
                 // Descriptor query. It replies with the interface name and writes no exception
                 // header.
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     reply.writeString("com.dalvetec.service.sdk.listener.CardObserver");
                     return true;
                 default:
@@ -104,7 +104,7 @@ public interface CardObserver extends IInterface {
                     _data.writeInterfaceToken("com.dalvetec.service.sdk.listener.CardObserver");
                     // Flag 0 makes the call block until the callee returns. readException then
                     // rethrows any failure raised on the other side.
-                    this.mRemote.transact(1, _data, _reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_onWaitingForCardSwipe, _data, _reply, 0);
                     _reply.readException();
                 } finally {
                     _reply.recycle();
@@ -132,7 +132,7 @@ public interface CardObserver extends IInterface {
                         _data.writeInt(0);
                     }
 
-                    this.mRemote.transact(2, _data, _reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_onCheckCardCompleted, _data, _reply, 0);
                     _reply.readException();
                 } finally {
                     _reply.recycle();

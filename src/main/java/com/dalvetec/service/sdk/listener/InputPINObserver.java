@@ -36,7 +36,7 @@ public interface InputPINObserver extends IInterface {
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch(code) {
-                case 1:
+                case TRANSACTION_onInputPIN:
                     data.enforceInterface("com.dalvetec.service.sdk.listener.InputPINObserver");
                     int _result;
                     int _arg0 = data.readInt();
@@ -56,7 +56,7 @@ public interface InputPINObserver extends IInterface {
                     // same order.
                     reply.writeByteArray(_arg1b);
                     return true;
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     reply.writeString("com.dalvetec.service.sdk.listener.InputPINObserver");
                     return true;
                 default:
@@ -95,7 +95,7 @@ public interface InputPINObserver extends IInterface {
                         _data.writeInt(data.length);
                     }
 
-                    this.mRemote.transact(1, _data, _reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_onInputPIN, _data, _reply, 0);
                     _reply.readException();
                     _result = _reply.readInt();
                     // This copies the returned bytes into the caller's array. Parcel.readByteArray

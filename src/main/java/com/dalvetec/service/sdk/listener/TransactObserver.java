@@ -56,14 +56,14 @@ public interface  TransactObserver extends IInterface {
         }
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            // These locals are shared across cases and reused. In case 1, _result holds
+            // These locals are shared across cases and reused. In the onGetAID case, _result holds
             // kernalType, and _result1 holds first the aid length, then the callback's return
             // value.
             int _result;
             byte[] _arg1a;
             String _arg0;
             switch(code) {
-                case 1:
+                case TRANSACTION_onGetAID:
                     data.enforceInterface("com.dalvetec.service.sdk.listener.TransactObserver");
                     _result = data.readInt();
                     int _result1 = data.readInt();
@@ -78,7 +78,7 @@ public interface  TransactObserver extends IInterface {
                     reply.writeInt(_result1);
                     reply.writeByteArray(_arg1a);
                     return true;
-                case 2:
+                case TRANSACTION_onGetRID:
                     data.enforceInterface("com.dalvetec.service.sdk.listener.TransactObserver");
                     // The first array arrives with its contents. rid and iPk arrive as lengths
                     // only and are sent back after the callback fills them.
@@ -113,9 +113,9 @@ public interface  TransactObserver extends IInterface {
                     reply.writeByteArray(_arg3a);
                     reply.writeByteArray(_arg4);
                     return true;
-                case 3:
+                case TRANSACTION_onGetECC:
                     data.enforceInterface("com.dalvetec.service.sdk.listener.TransactObserver");
-                    // This has the same layout as case 2: an array with contents, two ints, then
+                    // This has the same layout as the onGetRID case: an array with contents, two ints, then
                     // two out-array lengths.
                     byte[] _arg0b = data.createByteArray();
                     _result = data.readInt();
@@ -142,7 +142,7 @@ public interface  TransactObserver extends IInterface {
                     reply.writeByteArray(_arg3b);
                     reply.writeByteArray(_arg5);
                     return true;
-                case 4:
+                case TRANSACTION_onGetTerminalTag:
                     data.enforceInterface("com.dalvetec.service.sdk.listener.TransactObserver");
                     _result = data.readInt();
                     byte[] _arg0c;
@@ -157,7 +157,7 @@ public interface  TransactObserver extends IInterface {
                     reply.writeInt(_result);
                     reply.writeByteArray(_arg0c);
                     return true;
-                case 5:
+                case TRANSACTION_onKernelMessage:
                     data.enforceInterface("com.dalvetec.service.sdk.listener.TransactObserver");
                     // Java evaluates arguments left to right, so these reads match the Proxy's
                     // write order of kernalType, messageID, data. data is sent in only and nothing
@@ -166,7 +166,7 @@ public interface  TransactObserver extends IInterface {
                     reply.writeNoException();
                     reply.writeInt(_result);
                     return true;
-                case 6:
+                case TRANSACTION_onAppSelect:
                     data.enforceInterface("com.dalvetec.service.sdk.listener.TransactObserver");
                     // The string array is passed in only, and the reply carries just the int
                     // result.
@@ -174,7 +174,7 @@ public interface  TransactObserver extends IInterface {
                     reply.writeNoException();
                     reply.writeInt(_result);
                     return true;
-                case 7:
+                case TRANSACTION_onCheckCRL:
                     data.enforceInterface("com.dalvetec.service.sdk.listener.TransactObserver");
                     _arg0 = data.readString();
                     String _arg1 = data.readString();
@@ -184,7 +184,7 @@ public interface  TransactObserver extends IInterface {
                     reply.writeInt(_result7);
                     return true;
                 // Descriptor query. It replies with the interface name.
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     reply.writeString("com.dalvetec.service.sdk.listener.TransactObserver");
                     return true;
                 default:
@@ -221,7 +221,7 @@ public interface  TransactObserver extends IInterface {
                         _data.writeInt(aid.length);
                     }
 
-                    this.mRemote.transact(1, _data, _reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_onGetAID, _data, _reply, 0);
                     _reply.readException();
                     _result = _reply.readInt();
                     // This fills aid in place. Parcel.readByteArray throws if the returned length
@@ -256,7 +256,7 @@ public interface  TransactObserver extends IInterface {
                     // iPk uses the same length encoding as rid, with -1 for null.
                     int _rid = iPk == null?-1:iPk.length;
                     _data.writeInt(_rid);
-                    this.mRemote.transact(2, _data, _reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_onGetRID, _data, _reply, 0);
                     _reply.readException();
                     _result = _reply.readInt();
                     // rid is read before iPk, matching the order the stub writes them. Each must
@@ -289,11 +289,11 @@ public interface  TransactObserver extends IInterface {
 
                     int e = iIssureKey == null?-1:iIssureKey.length;
                     _data.writeInt(e);
-                    this.mRemote.transact(3, _data, _reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_onGetECC, _data, _reply, 0);
                     _reply.readException();
                     _result = _reply.readInt();
                     _reply.readByteArray(cert);
-                    // iIssureKey is read after cert, matching the stub's write order in case 3.
+                    // iIssureKey is read after cert, matching the stub's write order in the onGetECC case.
                     _reply.readByteArray(iIssureKey);
                 } finally {
                     _reply.recycle();
@@ -316,7 +316,7 @@ public interface  TransactObserver extends IInterface {
                         _data.writeInt(buffer.length);
                     }
 
-                    this.mRemote.transact(4, _data, _reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_onGetTerminalTag, _data, _reply, 0);
                     _reply.readException();
                     _result = _reply.readInt();
                     // buffer comes back holding whatever the callee wrote into it. Its length is
@@ -342,7 +342,7 @@ public interface  TransactObserver extends IInterface {
                     // data is sent with its contents. Unlike the out buffers, nothing is copied
                     // back into it.
                     _data.writeByteArray(data);
-                    this.mRemote.transact(5, _data, _reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_onKernelMessage, _data, _reply, 0);
                     _reply.readException();
                     _result = _reply.readInt();
                 } finally {
@@ -362,7 +362,7 @@ public interface  TransactObserver extends IInterface {
                     _data.writeInterfaceToken("com.dalvetec.service.sdk.listener.TransactObserver");
                     _data.writeInt(appSelMode);
                     _data.writeStringArray(iAppList);
-                    this.mRemote.transact(6, _data, _reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_onAppSelect, _data, _reply, 0);
                     _reply.readException();
                     _result = _reply.readInt();
                 } finally {
@@ -384,7 +384,7 @@ public interface  TransactObserver extends IInterface {
                     _data.writeString(ridIdx);
                     // Each string may be null, because Parcel carries null strings.
                     _data.writeString(pan);
-                    this.mRemote.transact(7, _data, _reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_onCheckCRL, _data, _reply, 0);
                     _reply.readException();
                     _result = _reply.readInt();
                 } finally {

@@ -37,13 +37,13 @@ public interface UpdateObserver extends IInterface {
 
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             switch(code) {
-                case 1:
+                case TRANSACTION_onUpdateProcess:
                     data.enforceInterface("com.dalvetec.service.sdk.listener.UpdateObserver");
                     int _arg0 = data.readInt();
                     this.onUpdateProcess(_arg0);
                     reply.writeNoException();
                     return true;
-                case 1598968902:
+                case INTERFACE_TRANSACTION:
                     reply.writeString("com.dalvetec.service.sdk.listener.UpdateObserver");
                     return true;
                 default:
@@ -75,7 +75,7 @@ public interface UpdateObserver extends IInterface {
                     _data.writeInt(process);
                     // Flag 0 makes this a two-way call, so a slow onUpdateProcess delays the
                     // sender. readException rethrows anything the callee threw.
-                    this.mRemote.transact(1, _data, _reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_onUpdateProcess, _data, _reply, 0);
                     _reply.readException();
                 } finally {
                     // The parcels are recycled in finally, so both return to the pool even when

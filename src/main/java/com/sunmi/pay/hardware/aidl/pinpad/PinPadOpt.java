@@ -4,6 +4,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 import com.sunmi.pay.hardware.aidl.bean.PinPadConfig;
@@ -177,7 +178,7 @@ public interface PinPadOpt extends IInterface {
                     data.writeByteArray(buffer);
                     // Flag 0 makes this a blocking two-way call. It waits for the service, so
                     // avoid calling it on the UI thread.
-                    this.mRemote.transact(1, data, reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_loadTMK, data, reply, 0);
                     // Rethrows any exception the service wrote in place of writeNoException. It
                     // must come before any result is read.
                     reply.readException();
@@ -201,7 +202,7 @@ public interface PinPadOpt extends IInterface {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeInt(i);
                     data.writeByteArray(buffer);
-                    this.mRemote.transact(2, data, reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_loadKEK, data, reply, 0);
                     reply.readException();
                     readInt = reply.readInt();
                     reply.readByteArray(buffer);
@@ -223,7 +224,7 @@ public interface PinPadOpt extends IInterface {
                     data.writeInt(i3);
                     data.writeByteArray(buffer);
                     data.writeByteArray(buffer2);
-                    this.mRemote.transact(3, data, reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_loadPIK, data, reply, 0);
                     reply.readException();
                     readInt = reply.readInt();
                     reply.readByteArray(buffer);
@@ -245,7 +246,7 @@ public interface PinPadOpt extends IInterface {
                     data.writeInt(i3);
                     data.writeByteArray(buffer);
                     data.writeByteArray(buffer2);
-                    this.mRemote.transact(4, data, reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_loadWKEY, data, reply, 0);
                     reply.readException();
                     readInt = reply.readInt();
                     reply.readByteArray(buffer);
@@ -267,10 +268,10 @@ public interface PinPadOpt extends IInterface {
                     data.writeInt(i3);
                     data.writeByteArray(buffer);
                     data.writeByteArray(buffer2);
-                    this.mRemote.transact(5, data, reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_calc8583MAC, data, reply, 0);
                     reply.readException();
                     readInt = reply.readInt();
-                    // Copies into buffer2, mirroring case 5 in onTransact, which writes back its
+                    // Copies into buffer2, mirroring the calc8583MAC case in onTransact, which writes back its
                     // second array.
                     reply.readByteArray(buffer2);
                     return readInt;
@@ -292,7 +293,7 @@ public interface PinPadOpt extends IInterface {
                     data.writeInt(i4);
                     data.writeByteArray(buffer);
                     data.writeByteArray(buffer2);
-                    this.mRemote.transact(6, data, reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_calc8583MAC2, data, reply, 0);
                     reply.readException();
                     readInt = reply.readInt();
                     reply.readByteArray(buffer2);
@@ -313,7 +314,7 @@ public interface PinPadOpt extends IInterface {
                     data.writeInt(i2);
                     data.writeByteArray(buffer);
                     data.writeByteArray(buffer2);
-                    this.mRemote.transact(7, data, reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_encryptData, data, reply, 0);
                     reply.readException();
                     readInt = reply.readInt();
                     reply.readByteArray(buffer2);
@@ -334,7 +335,7 @@ public interface PinPadOpt extends IInterface {
                     data.writeByteArray(buffer);
                     data.writeByteArray(buffer2);
                     data.writeByteArray(buffer3);
-                    this.mRemote.transact(8, data, reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_encryptByPIK, data, reply, 0);
                     reply.readException();
                     readInt = reply.readInt();
                     reply.readByteArray(buffer3);
@@ -350,8 +351,8 @@ public interface PinPadOpt extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
-                    // A leading 1 or 0 marks whether a config object follows. onTransact case 9
-                    // reads that flag before the object.
+                    // A leading 1 or 0 marks whether a config object follows. onTransact's initPinPad
+                    // case reads that flag before the object.
                     if (pinPadConfig != null) {
                         data.writeInt(1);
                         pinPadConfig.writeToParcel(data, 0);
@@ -367,7 +368,7 @@ public interface PinPadOpt extends IInterface {
                     // A strong binder reference keeps the listener object reachable by the service
                     // for as long as it holds it.
                     data.writeStrongBinder(iBinder);
-                    this.mRemote.transact(9, data, reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_initPinPad, data, reply, 0);
                     reply.readException();
                     // The service writes 1 plus the config only when it had one to send back.
                     if (reply.readInt() != 0) {
@@ -384,7 +385,7 @@ public interface PinPadOpt extends IInterface {
                 Parcel reply = Parcel.obtain();
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
-                    this.mRemote.transact(10, data, reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_inputPin, data, reply, 0);
                     reply.readException();
                 } finally {
                     reply.recycle();
@@ -404,7 +405,7 @@ public interface PinPadOpt extends IInterface {
                     } else {
                         data.writeInt(0);
                     }
-                    this.mRemote.transact(11, data, reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_importPinPadData, data, reply, 0);
                     reply.readException();
                     if (reply.readInt() != 0) {
                         pinPadData.readFromParcel(reply);
@@ -426,7 +427,7 @@ public interface PinPadOpt extends IInterface {
                     data.writeByteArray(buffer2);
                     data.writeInt(i);
                     data.writeInt(i2);
-                    this.mRemote.transact(12, data, reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_saveMasterKey, data, reply, 0);
                     reply.readException();
                     readInt = reply.readInt();
                     // The reply holds the status and then both arrays, in parameter order.
@@ -448,7 +449,7 @@ public interface PinPadOpt extends IInterface {
                     data.writeByte(b);
                     data.writeByteArray(buffer2);
                     data.writeInt(i);
-                    this.mRemote.transact(13, data, reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_saveSystemKey, data, reply, 0);
                     reply.readException();
                     // The reply carries only the int. Arrays passed in are not updated.
                     return reply.readInt();
@@ -464,7 +465,7 @@ public interface PinPadOpt extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeString(str);
-                    this.mRemote.transact(14, data, reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_getTUSNCiphertext, data, reply, 0);
                     reply.readException();
                     // The string comes back as written by the service, and readString yields null
                     // if the service returned null.
@@ -481,7 +482,7 @@ public interface PinPadOpt extends IInterface {
                 try {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeInt(i);
-                    this.mRemote.transact(15, data, reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_generateRSAKey, data, reply, 0);
                     reply.readException();
                     // createByteArray allocates a new array of the size sent and returns null if
                     // the service returned null.
@@ -500,7 +501,7 @@ public interface PinPadOpt extends IInterface {
                     data.writeInterfaceToken(Stub.DESCRIPTOR);
                     data.writeInt(i);
                     data.writeByteArray(buffer);
-                    this.mRemote.transact(16, data, reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_saveRSAPublicKey, data, reply, 0);
                     reply.readException();
                     readInt = reply.readInt();
                     reply.readByteArray(buffer);
@@ -520,7 +521,7 @@ public interface PinPadOpt extends IInterface {
                     data.writeInt(i);
                     data.writeByteArray(buffer);
                     data.writeByteArray(buffer2);
-                    this.mRemote.transact(17, data, reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_encryptRSAPublicKey, data, reply, 0);
                     reply.readException();
                     readInt = reply.readInt();
                     // Both arrays are refreshed, so each must keep the length it was sent with.
@@ -542,7 +543,7 @@ public interface PinPadOpt extends IInterface {
                     data.writeInt(i);
                     data.writeByteArray(buffer);
                     data.writeByteArray(buffer2);
-                    this.mRemote.transact(18, data, reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_decryptRSAPublicKey, data, reply, 0);
                     reply.readException();
                     readInt = reply.readInt();
                     reply.readByteArray(buffer);
@@ -563,7 +564,7 @@ public interface PinPadOpt extends IInterface {
                     data.writeInt(i);
                     data.writeByteArray(buffer);
                     data.writeByteArray(buffer2);
-                    this.mRemote.transact(19, data, reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_encryptRSAPrivateKey, data, reply, 0);
                     reply.readException();
                     readInt = reply.readInt();
                     reply.readByteArray(buffer);
@@ -584,7 +585,7 @@ public interface PinPadOpt extends IInterface {
                     data.writeInt(i);
                     data.writeByteArray(buffer);
                     data.writeByteArray(buffer2);
-                    this.mRemote.transact(20, data, reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_decryptRSAPrivateKey, data, reply, 0);
                     reply.readException();
                     readInt = reply.readInt();
                     reply.readByteArray(buffer);
@@ -607,7 +608,7 @@ public interface PinPadOpt extends IInterface {
                     data.writeInt(i3);
                     data.writeInt(i4);
                     data.writeByteArray(buffer);
-                    this.mRemote.transact(21, data, reply, 0);
+                    this.mRemote.transact(Stub.TRANSACTION_genRandomKey, data, reply, 0);
                     reply.readException();
                     readInt = reply.readInt();
                     reply.readByteArray(buffer);
@@ -644,9 +645,9 @@ public interface PinPadOpt extends IInterface {
          * marker before any result so the proxy's readException lines up.
          */
         public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-            // This value is IBinder.INTERFACE_TRANSACTION. Answering it with DESCRIPTOR lets
-            // clients query the interface name.
-            if (i != 1598968902) {
+            // Answering INTERFACE_TRANSACTION with DESCRIPTOR lets clients query the interface
+            // name.
+            if (i != INTERFACE_TRANSACTION) {
                 int value;
                 byte[] array;
                 int value4;
@@ -656,7 +657,7 @@ public interface PinPadOpt extends IInterface {
                 String ciphertext;
                 byte[] bytes;
                 switch (i) {
-                    case 1:
+                    case TRANSACTION_loadTMK:
                         parcel.enforceInterface(DESCRIPTOR);
                         value = parcel.readInt();
                         // The parameters i and i2 are reused as scratch locals. Their incoming
@@ -673,7 +674,7 @@ public interface PinPadOpt extends IInterface {
                         // any changes the implementation made in place reach the client.
                         parcel2.writeByteArray(array);
                         return true;
-                    case 2:
+                    case TRANSACTION_loadKEK:
                         parcel.enforceInterface(DESCRIPTOR);
                         value = parcel.readInt();
                         array = parcel.createByteArray();
@@ -682,7 +683,7 @@ public interface PinPadOpt extends IInterface {
                         parcel2.writeInt(i2);
                         parcel2.writeByteArray(array);
                         return true;
-                    case 3:
+                    case TRANSACTION_loadPIK:
                         parcel.enforceInterface(DESCRIPTOR);
                         value = parcel.readInt();
                         i2 = parcel.readInt();
@@ -696,7 +697,7 @@ public interface PinPadOpt extends IInterface {
                         parcel2.writeInt(i2);
                         parcel2.writeByteArray(array);
                         return true;
-                    case 4:
+                    case TRANSACTION_loadWKEY:
                         parcel.enforceInterface(DESCRIPTOR);
                         value = parcel.readInt();
                         i2 = parcel.readInt();
@@ -708,7 +709,7 @@ public interface PinPadOpt extends IInterface {
                         parcel2.writeInt(i2);
                         parcel2.writeByteArray(array);
                         return true;
-                    case 5:
+                    case TRANSACTION_calc8583MAC:
                         parcel.enforceInterface(DESCRIPTOR);
                         value = parcel.readInt();
                         i2 = parcel.readInt();
@@ -722,7 +723,7 @@ public interface PinPadOpt extends IInterface {
                         // through it.
                         parcel2.writeByteArray(array3);
                         return true;
-                    case 6:
+                    case TRANSACTION_calc8583MAC2:
                         parcel.enforceInterface(DESCRIPTOR);
                         value = parcel.readInt();
                         i2 = parcel.readInt();
@@ -736,7 +737,7 @@ public interface PinPadOpt extends IInterface {
                         parcel2.writeInt(value);
                         parcel2.writeByteArray(array2);
                         return true;
-                    case 7:
+                    case TRANSACTION_encryptData:
                         parcel.enforceInterface(DESCRIPTOR);
                         value = parcel.readInt();
                         i2 = parcel.readInt();
@@ -747,7 +748,7 @@ public interface PinPadOpt extends IInterface {
                         parcel2.writeInt(i2);
                         parcel2.writeByteArray(array3);
                         return true;
-                    case 8:
+                    case TRANSACTION_encryptByPIK:
                         parcel.enforceInterface(DESCRIPTOR);
                         value = parcel.readInt();
                         array = parcel.createByteArray();
@@ -758,7 +759,7 @@ public interface PinPadOpt extends IInterface {
                         parcel2.writeInt(i2);
                         parcel2.writeByteArray(array2);
                         return true;
-                    case 9:
+                    case TRANSACTION_initPinPad:
                         parcel.enforceInterface(DESCRIPTOR);
                         // Rebuilds the config only when the client's flag is nonzero, so the
                         // implementation may receive null.
@@ -769,19 +770,17 @@ public interface PinPadOpt extends IInterface {
                         parcel2.writeNoException();
                         if (pinPadConfig != null) {
                             parcel2.writeInt(1);
-                            // Flag 1 marks a return value, the usual parcelable write flag for
-                            // reply objects.
-                            pinPadConfig.writeToParcel(parcel2, 1);
+                            pinPadConfig.writeToParcel(parcel2, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         } else {
                             parcel2.writeInt(0);
                         }
                         return true;
-                    case 10:
+                    case TRANSACTION_inputPin:
                         parcel.enforceInterface(DESCRIPTOR);
                         inputPin();
                         parcel2.writeNoException();
                         return true;
-                    case 11:
+                    case TRANSACTION_importPinPadData:
                         parcel.enforceInterface(DESCRIPTOR);
                         PinPadData pinPadData = parcel.readInt() != 0 ? PinPadData.CREATOR.createFromParcel(parcel) : null;
                         importPinPadData(pinPadData);
@@ -790,12 +789,12 @@ public interface PinPadOpt extends IInterface {
                         // presence check.
                         if (pinPadData != null) {
                             parcel2.writeInt(1);
-                            pinPadData.writeToParcel(parcel2, 1);
+                            pinPadData.writeToParcel(parcel2, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                         } else {
                             parcel2.writeInt(0);
                         }
                         return true;
-                    case 12:
+                    case TRANSACTION_saveMasterKey:
                         parcel.enforceInterface(DESCRIPTOR);
                         // The first array is kept in its own local so that both arrays can be
                         // written back in order after the call.
@@ -810,7 +809,7 @@ public interface PinPadOpt extends IInterface {
                         parcel2.writeByteArray(array4);
                         parcel2.writeByteArray(array);
                         return true;
-                    case 13:
+                    case TRANSACTION_saveSystemKey:
                         parcel.enforceInterface(DESCRIPTOR);
                         byte[] array5 = parcel.createByteArray();
                         byteValue = parcel.readByte();
@@ -822,19 +821,19 @@ public interface PinPadOpt extends IInterface {
                         parcel2.writeNoException();
                         parcel2.writeInt(result);
                         return true;
-                    case 14:
+                    case TRANSACTION_getTUSNCiphertext:
                         parcel.enforceInterface(DESCRIPTOR);
                         ciphertext = getTUSNCiphertext(parcel.readString());
                         parcel2.writeNoException();
                         parcel2.writeString(ciphertext);
                         return true;
-                    case 15:
+                    case TRANSACTION_generateRSAKey:
                         parcel.enforceInterface(DESCRIPTOR);
                         bytes = generateRSAKey(parcel.readInt());
                         parcel2.writeNoException();
                         parcel2.writeByteArray(bytes);
                         return true;
-                    case 16:
+                    case TRANSACTION_saveRSAPublicKey:
                         parcel.enforceInterface(DESCRIPTOR);
                         value = parcel.readInt();
                         array2 = parcel.createByteArray();
@@ -843,7 +842,7 @@ public interface PinPadOpt extends IInterface {
                         parcel2.writeInt(value);
                         parcel2.writeByteArray(array2);
                         return true;
-                    case 17:
+                    case TRANSACTION_encryptRSAPublicKey:
                         parcel.enforceInterface(DESCRIPTOR);
                         value = parcel.readInt();
                         array2 = parcel.createByteArray();
@@ -854,7 +853,7 @@ public interface PinPadOpt extends IInterface {
                         parcel2.writeByteArray(array2);
                         parcel2.writeByteArray(bytes);
                         return true;
-                    case 18:
+                    case TRANSACTION_decryptRSAPublicKey:
                         parcel.enforceInterface(DESCRIPTOR);
                         value = parcel.readInt();
                         array2 = parcel.createByteArray();
@@ -865,7 +864,7 @@ public interface PinPadOpt extends IInterface {
                         parcel2.writeByteArray(array2);
                         parcel2.writeByteArray(bytes);
                         return true;
-                    case 19:
+                    case TRANSACTION_encryptRSAPrivateKey:
                         parcel.enforceInterface(DESCRIPTOR);
                         value = parcel.readInt();
                         array2 = parcel.createByteArray();
@@ -876,7 +875,7 @@ public interface PinPadOpt extends IInterface {
                         parcel2.writeByteArray(array2);
                         parcel2.writeByteArray(bytes);
                         return true;
-                    case 20:
+                    case TRANSACTION_decryptRSAPrivateKey:
                         parcel.enforceInterface(DESCRIPTOR);
                         value = parcel.readInt();
                         array2 = parcel.createByteArray();
@@ -887,7 +886,7 @@ public interface PinPadOpt extends IInterface {
                         parcel2.writeByteArray(array2);
                         parcel2.writeByteArray(bytes);
                         return true;
-                    case 21:
+                    case TRANSACTION_genRandomKey:
                         parcel.enforceInterface(DESCRIPTOR);
                         value = parcel.readInt();
                         i2 = parcel.readInt();
