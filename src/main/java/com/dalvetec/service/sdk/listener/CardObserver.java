@@ -42,7 +42,7 @@ public interface CardObserver extends IInterface {
                 IInterface iin = binder.queryLocalInterface("com.dalvetec.service.sdk.listener.CardObserver");
                 // A binder in the same process returns the object itself, so calls run directly
                 // with no parceling. Any other binder is wrapped in a Proxy.
-                return (CardObserver)(iin != null && iin instanceof CardObserver?(CardObserver)iin:new CardObserver.Stub.Proxy(binder));
+                return iin != null && iin instanceof CardObserver?(CardObserver)iin:new CardObserver.Stub.Proxy(binder);
             }
         }
 
@@ -59,16 +59,16 @@ public interface CardObserver extends IInterface {
                     int cardType=data.readInt();
                     String cardNo=data.readString();
                     String expireDate= data.readString();
-                    CardMap _arg1;
+                    CardMap cardMap;
                     // Presence flag written by the Proxy. Nonzero means a CardMap follows; 0 means
                     // the callback receives null.
                     if(data.readInt() != 0) {
-                        _arg1 = (CardMap)CardMap.CREATOR.createFromParcel(data);
+                        cardMap = CardMap.CREATOR.createFromParcel(data);
                     } else {
-                        _arg1 = null;
+                        cardMap = null;
                     }
 
-                    this.onCheckCardCompleted(checkCardResult,cardType,cardNo,expireDate, _arg1);
+                    this.onCheckCardCompleted(checkCardResult,cardType,cardNo,expireDate, cardMap);
                     reply.writeNoException();
                     return true;
                 // Descriptor query. It replies with the interface name and writes no exception

@@ -30,7 +30,7 @@ public interface InputPINObserver extends IInterface {
                 return null;
             } else {
                 IInterface iin = binder.queryLocalInterface("com.dalvetec.service.sdk.listener.InputPINObserver");
-                return (InputPINObserver)(iin != null && iin instanceof InputPINObserver?(InputPINObserver)iin:new InputPINObserver.Stub.Proxy(binder));
+                return iin != null && iin instanceof InputPINObserver?(InputPINObserver)iin:new InputPINObserver.Stub.Proxy(binder);
             }
         }
 

@@ -51,7 +51,7 @@ public interface  TransactObserver extends IInterface {
                 return null;
             } else {
                 IInterface iin = binder.queryLocalInterface("com.dalvetec.service.sdk.listener.TransactObserver");
-                return (TransactObserver)(iin != null && iin instanceof TransactObserver?(TransactObserver)iin:new TransactObserver.Stub.Proxy(binder));
+                return iin != null && iin instanceof TransactObserver?(TransactObserver)iin:new TransactObserver.Stub.Proxy(binder);
             }
         }
 

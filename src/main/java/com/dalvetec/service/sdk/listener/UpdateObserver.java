@@ -31,7 +31,7 @@ public interface UpdateObserver extends IInterface {
                 IInterface iin = binder.queryLocalInterface("com.dalvetec.service.sdk.listener.UpdateObserver");
                 // Same-process binders are returned directly. Others go through a Proxy, which
                 // blocks until onUpdateProcess returns on the other side.
-                return (UpdateObserver)(iin != null && iin instanceof UpdateObserver?(UpdateObserver)iin:new UpdateObserver.Stub.Proxy(binder));
+                return iin != null && iin instanceof UpdateObserver?(UpdateObserver)iin:new UpdateObserver.Stub.Proxy(binder);
             }
         }
 
