@@ -39,22 +39,22 @@ public interface InputPINObserver extends IInterface {
                 case TRANSACTION_onInputPIN:
                     data.enforceInterface("com.dalvetec.service.sdk.listener.InputPINObserver");
                     int _result;
-                    int _arg0 = data.readInt();
-                    int _arg1a = data.readInt();
-                    byte[] _arg1b;
+                    int mode = data.readInt();
+                    int pinLength = data.readInt();
+                    byte[] pinBuffer;
                     // A length of -1 stands for a null array. Otherwise the callee gets a zeroed
                     // array of the caller's length; for example, 8 gives new byte[8].
-                    if(_arg1a < 0) {
-                        _arg1b = null;
+                    if(pinLength < 0) {
+                        pinBuffer = null;
                     } else {
-                        _arg1b = new byte[_arg1a];
+                        pinBuffer = new byte[pinLength];
                     }
-                    _result = this.onInputPIN(_arg0, _arg1b);
+                    _result = this.onInputPIN(mode, pinBuffer);
                     reply.writeNoException();
                     reply.writeInt(_result);
                     // The bytes are written after the result int, and the Proxy reads them in the
                     // same order.
-                    reply.writeByteArray(_arg1b);
+                    reply.writeByteArray(pinBuffer);
                     return true;
                 case INTERFACE_TRANSACTION:
                     reply.writeString("com.dalvetec.service.sdk.listener.InputPINObserver");

@@ -60,23 +60,23 @@ public interface  TransactObserver extends IInterface {
             // kernalType, and _result1 holds first the aid length, then the callback's return
             // value.
             int _result;
-            byte[] _arg1a;
-            String _arg0;
+            byte[] aidOut;
+            String rid;
             switch(code) {
                 case TRANSACTION_onGetAID:
                     data.enforceInterface("com.dalvetec.service.sdk.listener.TransactObserver");
                     _result = data.readInt();
                     int _result1 = data.readInt();
                     if(_result1 < 0) {
-                        _arg1a = null;
+                        aidOut = null;
                     } else {
-                        _arg1a = new byte[_result1];
+                        aidOut = new byte[_result1];
                     }
 
-                    _result1 = this.onGetAID(_result, _arg1a);
+                    _result1 = this.onGetAID(_result, aidOut);
                     reply.writeNoException();
                     reply.writeInt(_result1);
-                    reply.writeByteArray(_arg1a);
+                    reply.writeByteArray(aidOut);
                     return true;
                 case TRANSACTION_onGetRID:
                     data.enforceInterface("com.dalvetec.service.sdk.listener.TransactObserver");
@@ -145,17 +145,17 @@ public interface  TransactObserver extends IInterface {
                 case TRANSACTION_onGetTerminalTag:
                     data.enforceInterface("com.dalvetec.service.sdk.listener.TransactObserver");
                     _result = data.readInt();
-                    byte[] _arg0c;
+                    byte[] tagOut;
                     if(_result < 0) {
-                        _arg0c = null;
+                        tagOut = null;
                     } else {
-                        _arg0c = new byte[_result];
+                        tagOut = new byte[_result];
                     }
 
-                    _result = this.onGetTerminalTag(_arg0c);
+                    _result = this.onGetTerminalTag(tagOut);
                     reply.writeNoException();
                     reply.writeInt(_result);
-                    reply.writeByteArray(_arg0c);
+                    reply.writeByteArray(tagOut);
                     return true;
                 case TRANSACTION_onKernelMessage:
                     data.enforceInterface("com.dalvetec.service.sdk.listener.TransactObserver");
@@ -176,10 +176,10 @@ public interface  TransactObserver extends IInterface {
                     return true;
                 case TRANSACTION_onCheckCRL:
                     data.enforceInterface("com.dalvetec.service.sdk.listener.TransactObserver");
-                    _arg0 = data.readString();
-                    String _arg1 = data.readString();
-                    String _arg2b = data.readString();
-                    int _result7 = this.onCheckCRL(_arg0, _arg1, _arg2b);
+                    rid = data.readString();
+                    String keyIndex = data.readString();
+                    String certSerial = data.readString();
+                    int _result7 = this.onCheckCRL(rid, keyIndex, certSerial);
                     reply.writeNoException();
                     reply.writeInt(_result7);
                     return true;

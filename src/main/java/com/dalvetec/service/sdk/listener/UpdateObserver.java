@@ -39,8 +39,8 @@ public interface UpdateObserver extends IInterface {
             switch(code) {
                 case TRANSACTION_onUpdateProcess:
                     data.enforceInterface("com.dalvetec.service.sdk.listener.UpdateObserver");
-                    int _arg0 = data.readInt();
-                    this.onUpdateProcess(_arg0);
+                    int process = data.readInt();
+                    this.onUpdateProcess(process);
                     reply.writeNoException();
                     return true;
                 case INTERFACE_TRANSACTION:
