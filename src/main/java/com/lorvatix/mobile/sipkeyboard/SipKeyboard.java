@@ -82,33 +82,29 @@ public class SipKeyboard
         this.screenHeight = screenHeight;
         this.windowManager = (WindowManager) context.getSystemService("window");
 
-        WindowManager.LayoutParams localLayoutParams = new WindowManager.LayoutParams();//键盘窗口的属性
-        localLayoutParams.gravity = Gravity.BOTTOM;
-        localLayoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
-        localLayoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        localLayoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION;
+        WindowManager.LayoutParams keyboardLayoutParams = new WindowManager.LayoutParams();//键盘窗口的属性
+        keyboardLayoutParams.gravity = Gravity.BOTTOM;
+        keyboardLayoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        keyboardLayoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        keyboardLayoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION;
         // Not focusable, so the host window keeps input focus. Watching outside touches is what
         // makes onOutsideTouch fire, which can dismiss the keyboard.
-        localLayoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH;
-        localLayoutParams.format = PixelFormat.RGBA_8888;
-        this.keyboardLayoutParams = localLayoutParams;
+        keyboardLayoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH;
+        keyboardLayoutParams.format = PixelFormat.RGBA_8888;
+        this.keyboardLayoutParams = keyboardLayoutParams;
 
         this.keyboardView = new KeyboardView(context);
 
         this.encryptEnabled = enabledeKBCtrl;
         this.listener = callback;
-        Keyboard localKeyboard;
         // A type other than these three leaves currentKeyboard null, and applyKeyboardState then
         // fails on it.
         if (keyboardType == SIPKeyboardType.QWERT_KEYBOARD) {
-            localKeyboard = getQwertyKeyboard();
-            this.currentKeyboard = localKeyboard;
+            this.currentKeyboard = getQwertyKeyboard();
         } else if (keyboardType == SIPKeyboardType.NUMBER_KEYBOARD) {
-            localKeyboard = getNumberKeyboard();
-            this.currentKeyboard = localKeyboard;
+            this.currentKeyboard = getNumberKeyboard();
         } else if (keyboardType == SIPKeyboardType.SYMBOL_KEYBOARD) {
-            localKeyboard = getSymbolKeyboard();
-            this.currentKeyboard = localKeyboard;
+            this.currentKeyboard = getSymbolKeyboard();
         }
 
         // applyKeyboardState must run after currentKeyboard is chosen, because it binds that
@@ -118,8 +114,7 @@ public class SipKeyboard
 
         this.handler = new SipKeyboardHandler(this, Looper.getMainLooper());
 
-        RelativeLayout localRelativeLayout = new RelativeLayout(context);
-        this.container = localRelativeLayout;
+        this.container = new RelativeLayout(context);
 
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.gravity = Gravity.BOTTOM;
@@ -143,25 +138,25 @@ public class SipKeyboard
     }
 
     private static WindowManager.LayoutParams createKeyboardLayoutParams() {
-        WindowManager.LayoutParams localLayoutParams = new WindowManager.LayoutParams();
-        localLayoutParams.gravity = Gravity.BOTTOM;
-        localLayoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
-        localLayoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        localLayoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION;
-        localLayoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH;
-        localLayoutParams.format = PixelFormat.RGBA_8888;
-        return localLayoutParams;
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+        layoutParams.gravity = Gravity.BOTTOM;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION;
+        layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_WATCH_OUTSIDE_TOUCH;
+        layoutParams.format = PixelFormat.RGBA_8888;
+        return layoutParams;
     }
 
     private static WindowManager.LayoutParams createContainerLayoutParams() {
-        WindowManager.LayoutParams localLayoutParams = new WindowManager.LayoutParams();
-        localLayoutParams.gravity = Gravity.BOTTOM;
-        localLayoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
-        localLayoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
-        localLayoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION;
-        localLayoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
-        localLayoutParams.format = PixelFormat.TRANSPARENT;
-        return localLayoutParams;
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+        layoutParams.gravity = Gravity.BOTTOM;
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION;
+        layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
+        layoutParams.format = PixelFormat.TRANSPARENT;
+        return layoutParams;
     }
 
     /**
@@ -196,16 +191,14 @@ public class SipKeyboard
             this.windowManager.removeViewImmediate(this.keyboardView);
         }
 
-        Keyboard localKeyboard1 = this.currentKeyboard;
         // The disorder is reapplied on every show, so a disordered layout changes each time the
         // keyboard appears.
-        localKeyboard1.applyDisorder(localKeyboard1.disorderType);
+        this.currentKeyboard.applyDisorder(this.currentKeyboard.disorderType);
 
-        KeyboardView localKeyboardView2 = this.keyboardView;
-        synchronized (localKeyboardView2) {
+        synchronized (this.keyboardView) {
             // Registration is synchronized on the view, because actionListeners is also changed in
             // detachFromWindow.
-            localKeyboardView2.actionListeners.add(this);
+            this.keyboardView.actionListeners.add(this);
         }
         this.windowManager.addView(this.keyboardView, this.keyboardLayoutParams);
 
@@ -228,9 +221,8 @@ public class SipKeyboard
         this.showing = false;
 
         if (this.keyboardView.getParent() != null) {
-            KeyboardView localKeyboardView1 = this.keyboardView;
-            synchronized (localKeyboardView1) {
-                localKeyboardView1.actionListeners.remove(this);
+            synchronized (this.keyboardView) {
+                this.keyboardView.actionListeners.remove(this);
             }
             this.windowManager.removeViewImmediate(this.keyboardView);
         }
@@ -245,9 +237,9 @@ public class SipKeyboard
      * the container to update after the button disappears.
      */
     private void resetPopup() {
-        KeyButton localKeyButton1 = this.keyButton;
-        if (localKeyButton1 != null) {
-            localKeyButton1.setVisibility(View.GONE);
+        KeyButton button = this.keyButton;
+        if (button != null) {
+            button.setVisibility(View.GONE);
 
             if (this.invisibleView == null) {
                 this.invisibleView = new View(this.context);
@@ -627,10 +619,10 @@ public class SipKeyboard
      */
     public final void setKeyAlgorithm(int algorithm)
     {
-        SipCryptor localSipCryptor = this.cryptor;
-        if (localSipCryptor != null)
+        SipCryptor cryptor = this.cryptor;
+        if (cryptor != null)
         {
-            JniResult result = SipCryptorJni.ce34f07e32f510b48594702bbf8499d4ec0c29739aaf824aea203af6e24a2a09(localSipCryptor.handle,
+            JniResult result = SipCryptorJni.ce34f07e32f510b48594702bbf8499d4ec0c29739aaf824aea203af6e24a2a09(cryptor.handle,
                     algorithm);
             if (result.getErrorCode() != 0)
             {
@@ -673,15 +665,14 @@ public class SipKeyboard
             case -2:
                 if (this.currentKeyboard.keyboardType == SIPKeyboardType.QWERT_KEYBOARD)
                 {
-                    KeyboardView localKeyboardView = this.keyboardView;
                     if (uppercase)
                     {
-                        localKeyboardView.disableUppercase();
+                        this.keyboardView.disableUppercase();
                     }
-                    else if (!localKeyboardView.uppercase)
+                    else if (!this.keyboardView.uppercase)
                     {
-                        localKeyboardView.uppercase = true;
-                        localKeyboardView.invalidateAllKeys();
+                        this.keyboardView.uppercase = true;
+                        this.keyboardView.invalidateAllKeys();
                     }
                 }
                 break;
@@ -713,9 +704,9 @@ public class SipKeyboard
                         this.inputLength++;
                         this.listener.onInsertCharacters(input);
                     }
-                } catch (CodeException localCodeException) {
-                    localCodeException.printStackTrace();
-                    MLog.traceError("error in SipKeyboard.onCharsPressed(): CodeException:" + localCodeException.getCode() + localCodeException.getMessage());
+                } catch (CodeException e) {
+                    e.printStackTrace();
+                    MLog.traceError("error in SipKeyboard.onCharsPressed(): CodeException:" + e.getCode() + e.getMessage());
                 }
                 break;
         }
@@ -727,10 +718,9 @@ public class SipKeyboard
      * Only the current keyboard gets the new type now. Other keyboards pick it up from
      * applyKeyboardState when they are switched to.
      */
-    public final void setDisorderType(DisorderType localDisorderType) {
-        this.disorderType = localDisorderType;
-        Keyboard localKeyboard = this.currentKeyboard;
-        localKeyboard.setDisorderType(localDisorderType);
+    public final void setDisorderType(DisorderType disorderType) {
+        this.disorderType = disorderType;
+        this.currentKeyboard.setDisorderType(disorderType);
     }
 
     public final void setAutoShow(boolean autoShow) {
