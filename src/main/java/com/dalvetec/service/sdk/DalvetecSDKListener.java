@@ -378,7 +378,7 @@ public interface DalvetecSDKListener extends IInterface {
 
 		@Override
 		public boolean onTransact(int command, Parcel data,
-				Parcel reply, int parameterB) throws RemoteException {
+				Parcel reply, int flags) throws RemoteException {
 			switch (command) {
 			// A request for the interface name is answered with the descriptor. No
 			// enforceInterface check applies here.
@@ -527,7 +527,7 @@ public interface DalvetecSDKListener extends IInterface {
 				// Unknown codes fall through to Binder, which handles its own system transactions
 				// and returns false for anything else.
 				return super.onTransact(command, data,
-						reply, parameterB);
+						reply, flags);
 			}
 
 		}
