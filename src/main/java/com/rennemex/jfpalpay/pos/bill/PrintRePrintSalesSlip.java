@@ -4,8 +4,8 @@ import com.rennemex.jfpalpay.pos.enums.AnalysisFieldLengthType;
 import com.rennemex.jfpalpay.pos.enums.Field;
 import com.rennemex.jfpalpay.pos.enums.PaymentParams;
 import com.rennemex.jfpalpay.pos.helper.PayStatusCodes;
-import com.rennemex.jfpalpay.pos.ios8583.FieldData;
-import com.rennemex.jfpalpay.pos.ios8583.MessageParser;
+import com.rennemex.jfpalpay.pos.iso8583.FieldData;
+import com.rennemex.jfpalpay.pos.iso8583.MessageParser;
 import com.rennemex.jfpalpay.pos.utils.FormatUtils;
 import com.rennemex.jfpalpay.pos.utils.HexUtils;
 

@@ -1,6 +1,6 @@
 package com.rennemex.jfpalpay.pos.client;
 
-import com.rennemex.jfpalpay.pos.ios8583.ResponseMessage;
+import com.rennemex.jfpalpay.pos.iso8583.ResponseMessage;
 import com.rennemex.jfpalpay.pos.utils.BizException;
 
 /**

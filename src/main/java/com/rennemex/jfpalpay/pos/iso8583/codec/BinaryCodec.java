@@ -1,4 +1,4 @@
-package com.rennemex.jfpalpay.pos.ios8583.codec;
+package com.rennemex.jfpalpay.pos.iso8583.codec;
 
 import com.rennemex.jfpalpay.pos.utils.FormatUtils;
 import com.rennemex.jfpalpay.pos.utils.HexUtils;

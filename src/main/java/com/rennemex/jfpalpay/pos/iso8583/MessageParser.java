@@ -1,13 +1,13 @@
-package com.rennemex.jfpalpay.pos.ios8583;
+package com.rennemex.jfpalpay.pos.iso8583;
 
 import com.rennemex.jfpalpay.pos.enums.AnalysisFieldLengthType;
 import com.rennemex.jfpalpay.pos.enums.BizCode;
 import com.rennemex.jfpalpay.pos.enums.Field;
 import com.rennemex.jfpalpay.pos.interactive.PosInteractive;
-import com.rennemex.jfpalpay.pos.ios8583.spec.FieldSpec;
-import com.rennemex.jfpalpay.pos.ios8583.spec.FieldSpecFactory;
-import com.rennemex.jfpalpay.pos.ios8583.codec.CodecFactory;
-import com.rennemex.jfpalpay.pos.ios8583.codec.FieldCodec;
+import com.rennemex.jfpalpay.pos.iso8583.spec.FieldSpec;
+import com.rennemex.jfpalpay.pos.iso8583.spec.FieldSpecFactory;
+import com.rennemex.jfpalpay.pos.iso8583.codec.CodecFactory;
+import com.rennemex.jfpalpay.pos.iso8583.codec.FieldCodec;
 import com.rennemex.jfpalpay.pos.utils.BizException;
 import com.rennemex.jfpalpay.pos.utils.FormatUtils;
 import com.rennemex.jfpalpay.pos.utils.HexUtils;

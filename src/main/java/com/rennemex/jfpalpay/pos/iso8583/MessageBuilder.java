@@ -1,4 +1,4 @@
-package com.rennemex.jfpalpay.pos.ios8583;
+package com.rennemex.jfpalpay.pos.iso8583;
 
 import com.rennemex.jfpalpay.pos.enums.BizCode;
 import com.rennemex.jfpalpay.pos.enums.Field;

@@ -1,4 +1,4 @@
-package com.rennemex.jfpalpay.pos.ios8583;
+package com.rennemex.jfpalpay.pos.iso8583;
 
 import com.rennemex.jfpalpay.pos.client.ResponseCallback;
 import com.rennemex.jfpalpay.pos.client.SocketClient;

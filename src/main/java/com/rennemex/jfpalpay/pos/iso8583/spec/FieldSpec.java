@@ -1,4 +1,4 @@
-package com.rennemex.jfpalpay.pos.ios8583.spec;
+package com.rennemex.jfpalpay.pos.iso8583.spec;
 
 import com.rennemex.jfpalpay.pos.enums.Field;
 import com.rennemex.jfpalpay.pos.enums.FieldEncodeType;
