@@ -433,8 +433,7 @@ public class GridSipEditText extends EditText implements SipInputListener {
             keyboard.outputValueType = this.outputValueType;
             keyboard.setKeyAlgorithm(this.cipherType);
             // maxLength is tied to the grid size, so the keyboard accepts no more characters than
-            // there are cells. A later change to the grid size does not update an existing
-            // keyboard.
+            // there are cells. setCirdNumber keeps it in step with a later change of grid size.
             this.keyboard.maxLength = gridCount;
             // Null or empty optional settings are skipped, and the keyboard keeps its own defaults
             // for them.
