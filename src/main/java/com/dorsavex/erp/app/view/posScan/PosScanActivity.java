@@ -463,7 +463,6 @@ public class PosScanActivity extends PosScanBaseActivity<PosScanPresenter> imple
                 // mode and the SDK path report a data exception.
                 doPay(crmTrade, result.getId());
             } else {
-                mPaymentId = result.getId();
                 // An already-paid trade (trade state 1) in passive mode goes straight to the
                 // receipt, with no further polling.
                 if (type_user_behavior == TYPE_USER_PASSIVE && 1 == crmTrade.getTradeState()) {

@@ -32,7 +32,7 @@ public class CashPopup extends BasePopupWindow implements TextWatcher, View.OnCl
     /**
      * 文本框小数部分长度
      */
-    private int MAX_DECIMAL_LENGTH = 1;
+    private int maxDecimalLength = 1;
 
     /**
      * 应收实收金额
@@ -161,7 +161,7 @@ public class CashPopup extends BasePopupWindow implements TextWatcher, View.OnCl
                 if (isSupportTwoDecimal) {
                     //支持2位小数
                     if ((split_huiyuanhao.length > 1) && (split_huiyuanhao[1] != null) && (split_huiyuanhao[1].length() > 2)) {
-                        ToastUtils.showShort(mContext.getString(R.string.store_return_goods_over_deciml) + MAX_DECIMAL_LENGTH + mContext.getString(R.string.parentheses_right));
+                        ToastUtils.showShort(mContext.getString(R.string.store_return_goods_over_deciml) + maxDecimalLength + mContext.getString(R.string.parentheses_right));
                         // Only the last character is removed, since a single keystroke is the
                         // expected overflow; setting the text runs this listener again.
                         str = str.substring(0, str.length() - 1);
@@ -169,9 +169,9 @@ public class CashPopup extends BasePopupWindow implements TextWatcher, View.OnCl
                         return;
                     }
                 } else {
-                    //小数位数不超过 MAX_DECIMAL_LENGTH
-                    if ((split_huiyuanhao.length > 1) && (split_huiyuanhao[1] != null) && (split_huiyuanhao[1].length() > MAX_DECIMAL_LENGTH)) {
-                        ToastUtils.showShort(mContext.getString(R.string.store_return_goods_over_deciml) + MAX_DECIMAL_LENGTH + mContext.getString(R.string.parentheses_right));
+                    //小数位数不超过 maxDecimalLength
+                    if ((split_huiyuanhao.length > 1) && (split_huiyuanhao[1] != null) && (split_huiyuanhao[1].length() > maxDecimalLength)) {
+                        ToastUtils.showShort(mContext.getString(R.string.store_return_goods_over_deciml) + maxDecimalLength + mContext.getString(R.string.parentheses_right));
                         str = str.substring(0, str.length() - 1);
                         mQclAmountCollected.setEditTextContent(str);
                         return;
@@ -245,7 +245,7 @@ public class CashPopup extends BasePopupWindow implements TextWatcher, View.OnCl
      */
     public void setSupportTwoDecimal(boolean supportTwoDecimal) {
         isSupportTwoDecimal = supportTwoDecimal;
-        MAX_DECIMAL_LENGTH = supportTwoDecimal ? 2 : 1;
+        maxDecimalLength = supportTwoDecimal ? 2 : 1;
     }
 
     public void setCallBack(CallBack callBack) {

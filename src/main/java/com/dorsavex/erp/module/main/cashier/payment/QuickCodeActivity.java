@@ -441,13 +441,12 @@ public class QuickCodeActivity extends BaseActivity<QuickCodePresenter>
             showFailDialog(paymentDetailEntity.getRemark());
         } else {
             CrmTradeEntity crmTradeEntity = paymentDetailEntity.getCrmTrade();
+            mPaymentId = paymentDetailEntity.getId();
             // A missing trade still goes to doPay, which handles passive mode by querying by id
             // and reports a data error in the other branches.
             if (crmTradeEntity==null){
-                mPaymentId = paymentDetailEntity.getId();
                 doPay(crmTradeEntity, paymentDetailEntity.getId());
             }else {
-                mPaymentId = paymentDetailEntity.getId();
                 // Only in passive mode can a trade already in state 1 finish right away; in active
                 // mode a code must still be shown and polled.
                 if (type_user_behavior == TYPE_USER_PASSIVE && 1 == crmTradeEntity.getTradeState()) {//付款成功
