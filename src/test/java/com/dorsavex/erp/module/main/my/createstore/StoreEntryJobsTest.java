@@ -3,9 +3,12 @@ package com.dorsavex.erp.module.main.my.createstore;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -13,6 +16,7 @@ import com.dorsavex.erp.AppTestSupport;
 import com.dorsavex.erp.R;
 import com.dorsavex.erp.app.utils.SPHelper;
 import com.dorsavex.erp.module.main.MainActivity;
+import com.dorsavex.erp.module.main.my.createstore.electronicSignature.IdiographActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -23,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -32,6 +37,7 @@ import static com.dorsavex.erp.AppTestSupport.idle;
 import static com.dorsavex.erp.AppTestSupport.next;
 import static com.dorsavex.erp.AppTestSupport.textOf;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -153,5 +159,36 @@ public class StoreEntryJobsTest {
 
         AppTestSupport.await(() -> entry.getString(R.string.recognition_failure).equals(AppTestSupport.toast()));
         AppTestSupport.await(() -> front.findViewById(R.id.iv_img_clear).isShown());
+    }
+
+    /**
+     * A signature saved while storage is not yet allowed waits for the answer, and is saved and
+     * uploaded once the user allows it.
+     */
+    @Test
+    public void aSignatureSavedBeforeStorageIsAllowedIsSavedOnceAllowed() throws Exception {
+        app.api.store.first("merchant", "sid", SPHelper.getPaySid()).getAsJsonObject("storeInfo").addProperty("nature", 1);
+        open();
+        ((ViewPager) entry.findViewById(R.id.view_pager)).setCurrentItem(5);
+        idle();
+        View signature = entry.findViewById(R.id.iml_qm);
+        AppTestSupport.tap(signature.findViewById(R.id.iv_img_add));
+        IdiographActivity pad = next(entry, IdiographActivity.class).get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(pad).getLastRequestedPermission();
+        pad.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        View paint = pad.findViewById(R.id.paint_view);
+        long now = SystemClock.uptimeMillis();
+        paint.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        paint.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        paint.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 90, 50, 0));
+        click(pad, R.id.tv_sure);
+
+        assertFalse(pad.isFinishing());
+        asked = shadowOf(pad).getLastRequestedPermission();
+        assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        pad.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertTrue(pad.isFinishing());
+        AppTestSupport.await(() -> signature.findViewById(R.id.iv_img_clear).isShown());
     }
 }

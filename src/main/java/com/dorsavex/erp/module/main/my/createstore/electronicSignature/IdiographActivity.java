@@ -72,19 +72,22 @@ public class IdiographActivity extends BaseActivity<IdiographPresenter> implemen
 
     @Override
     protected void initView() {
-        // Asked on open and again on save; each callback here only shows a toast and does nothing
-        // else.
-        requestPermissions1();
+        // Asked on open and again on save; a grant on save saves the image, a refusal only shows a
+        // toast.
+        requestPermissions1(false);
         setTitleText(getString(R.string.collect_signature));
         entity.setName(name);
         entity.setAddress(address);
 
     }
 
-    private void requestPermissions1() {
+    private void requestPermissions1(boolean save) {
         requestPermission(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, new PermissionUtil.OnPermissionsCallback<String[]>() {
             @Override
             public void OnGrant() {
+                if (save) {
+                    saveImage();
+                }
             }
 
             @Override
@@ -114,10 +117,8 @@ public class IdiographActivity extends BaseActivity<IdiographPresenter> implemen
             // Name and address are joined into the URL exactly as given, with no encoding.
             NavigateHelper.startH5(this, "", "https://www.erp-portal.example/apply.html" + entity.getName() + "&address=" + entity.getAddress());
         } else if (i == R.id.tv_sure) {//保存
-            // The permission request is not awaited, so saveImage runs whether or not the
-            // permission has been granted yet.
-            requestPermissions1();
-            saveImage();
+            // saveImage runs once the permission is granted, at once when it already is.
+            requestPermissions1(true);
         }
     }
 
