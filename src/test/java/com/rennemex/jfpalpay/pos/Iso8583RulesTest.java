@@ -85,6 +85,17 @@ public class Iso8583RulesTest {
     }
 
     @Test
+    public void binaryFieldsParseBackAsHexWhenAllDigitsOrAllLetters() throws Exception {
+        Iso8583Message reply = new Iso8583Message("0210");
+        reply.addField(new FieldData(Field.F55, "ABCDEFAB"));
+        reply.addField(new FieldData(Field.F62, "11223344556677881122334455667788"));
+        MessageParser parser = new MessageParser();
+        parser.analyze(reply.packMessage(false));
+        assertEquals("ABCDEFAB", parser.getField(55).getValue());
+        assertEquals("11223344556677881122334455667788", parser.getField(62).getValue());
+    }
+
+    @Test
     public void macIsComputedOverTypeBitmapAndBodyAndGoesLast() throws Exception {
         ShadowBuild.setBrand("qcom");
         RennemexPay.getInstance().init(RuntimeEnvironment.getApplication(), new RennemexEnvironment());

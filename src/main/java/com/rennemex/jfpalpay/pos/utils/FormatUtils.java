@@ -123,17 +123,17 @@ public class FormatUtils {
         int len = chars.length;
         int state = 0;
         for (int i = 0; i < len; i++) {
-            if (Math.abs(state) != i)
-                return true;
+            if (state != i)
+                return false;
             char ch = chars[i];
             if ('0' <= ch && '9' >= ch)
                 state += 1;
             boolean isUpper = 'A' <= ch && 'F' >= ch;
             boolean isLower = 'a' <= ch && 'f' >= ch;
             if (isUpper || isLower)
-                state -= 1;
+                state += 1;
         }
-        return false;
+        return state == len;
     }
 
     /**
