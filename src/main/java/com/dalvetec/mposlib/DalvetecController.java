@@ -528,6 +528,7 @@ public class DalvetecController implements InteractiveListener {
                 }
             } catch (RemoteException e) {
                 Logger.getLogger(DalvetecController.class.getName()).log(Level.SEVERE, null, e);
+                return false;
             }
         }
         return true;
