@@ -561,6 +561,7 @@ public class DalvetecController implements InteractiveListener {
                     return false;
             } catch (RemoteException e) {
                 Logger.getLogger(DalvetecController.class.getName()).log(Level.SEVERE, null, e);
+                return false;
             }
         }
         return true;
