@@ -899,16 +899,18 @@ public class DalvetecController implements InteractiveListener {
                 m4GSunmiPayKernel.mReadCardOptV2.checkCard(DalvetecController.MAG, mReadMAGCallbackV2, timeout);
             } catch (RemoteException e) {
                 Logger.getLogger(DalvetecController.class.getName()).log(Level.SEVERE, null, e);
+                CardInformation.intCardType = 0;
             }
         } else if (modle == WALKPOS) {
             try {
                 wkSDK.checkCard(1, 269484034, timeout, mMagCardObserver);
             } catch (RemoteException e) {
                 Logger.getLogger(DalvetecController.class.getName()).log(Level.SEVERE, null, e);
+                CardInformation.intCardType = 0;
             }
         }
 
-        // the card callbacks reset intCardType to 0 when reading ends
+        // the card callbacks, or a failed checkCard call, reset intCardType to 0 when reading ends
         while (CardInformation.intCardType != 0) {
             try {
                 Thread.sleep(200);
