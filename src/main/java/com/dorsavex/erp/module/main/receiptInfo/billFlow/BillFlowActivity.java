@@ -343,8 +343,12 @@ public class BillFlowActivity extends BaseFilterActivity<BillFlowPresenter> impl
 
     @Override
     public void onGetReceiptDetailFail() {
-        // Only the spinner is stopped. mPage is unchanged, so the next load retries the same page.
+        // The spinner is stopped and a failed load-more marks the footer failed. mPage is
+        // unchanged, so tapping the footer retries the same page.
         mSrl.setRefreshing(false);
+        if (mPage > 1) {
+            mAdapter.loadMoreFail();
+        }
     }
 
     /**
