@@ -60,10 +60,9 @@ public class NetlistAdapter extends QBaseAdapter<MessageNetlistEntity.DataBean.L
         LinearLayout imgLayout = helper.getView(R.id.ll_iv);
 
         List<String> imgs = item.getImgs();
-        // When imgs is null, the layout is not cleared and keeps the images from the row that last
-        // used this holder; an empty list clears it.
+        // Cleared for every row, so a row whose imgs is null or empty shows no images.
+        imgLayout.removeAllViews();
         if (imgs != null) {
-            imgLayout.removeAllViews();
             for (int i = 0; i < imgs.size(); i++) {
                 ImageView imageLogo = new ImageView(mContext);
                 //加载图片
