@@ -158,13 +158,12 @@ public class SelectDatePickBottomYmdhmDialog extends Dialog {
                 cancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        // Only clear mode returns data, so the view is emptied; a plain cancel
+                        // leaves the view as it was. No listener is told about the cancel.
                         if (isShowClear) {
                             isClear=true;//清除内容
+                            mTimePickerView.returnData();
                         }
-                        // Cancel still returns data: in clear mode the view is emptied, otherwise
-                        // the wheel's current date is written to it. No listener is told about the
-                        // cancel.
-                        mTimePickerView.returnData();
                         dismiss();
                     }
                 });

@@ -1,5 +1,10 @@
 package com.dorsavex.erp.module.main.store.receivables;
 
+import android.app.Dialog;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
 import com.dorsavex.erp.AppTestSupport;
 import com.dorsavex.erp.R;
 import com.dorsavex.erp.app.entity.SaleOrderEntity;
@@ -11,6 +16,7 @@ import com.dorsavex.erp.module.main.store.order.returnOrder.ReturnGoodsSuccessAc
 import com.dorsavex.erp.module.main.store.order.returnOrder.SwipeCardReturnActivity;
 import com.dorsavex.erp.module.main.store.receivables.details.ReceiptRecordDetailsActivity;
 import com.dorsavex.erp.module.main.store.receivables.details.ReturnActivity;
+import com.elterel.library.view.SimpleToolbar;
 import com.google.gson.JsonObject;
 import com.jifu.sdk.NewposController;
 
@@ -19,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -27,6 +34,7 @@ import java.util.List;
 import static com.dorsavex.erp.AppTestSupport.answer;
 import static com.dorsavex.erp.AppTestSupport.click;
 import static com.dorsavex.erp.AppTestSupport.next;
+import static com.dorsavex.erp.AppTestSupport.tap;
 import static com.dorsavex.erp.AppTestSupport.view;
 import static com.dorsavex.erp.module.main.store.order.SalesJobs.choose;
 import static com.dorsavex.erp.module.main.store.order.SalesJobs.clickText;
@@ -34,6 +42,7 @@ import static com.dorsavex.erp.module.main.store.order.SalesJobs.list;
 import static com.dorsavex.erp.module.main.store.order.SalesJobs.tapRow;
 import static com.dorsavex.erp.module.main.store.order.SalesJobs.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -149,5 +158,22 @@ public class ReceivablesJobsTest {
         SalesJobs.typeCardNo();
         assertEquals("200000", jobs.pos.last("0200").get(3));
         assertEquals(payment.get("refNo").getAsString(), jobs.pos.last("0200").get(37));
+    }
+
+    @Test
+    public void cancellingTheFiltersTimePickerKeepsTheTime() {
+        jobs.receiptsTile(R.string.collection_reports);
+        ReceiptRecordActivity report = next(jobs.main, ReceiptRecordActivity.class).get();
+        tap(((SimpleToolbar) report.findViewById(R.id.st_toolbar)).getTv_right_title());
+        TextView start = report.findViewById(R.id.fl_right_menu).findViewById(R.id.tv_start_time);
+        String before = start.getText().toString();
+        tap(start);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ViewGroup wheels = (ViewGroup) ((ViewGroup) picker.findViewById(R.id.timepicker)).getChildAt(0);
+        NumberPicker minute = (NumberPicker) wheels.getChildAt(4);
+        minute.scrollBy(0, -minute.getHeight());  // turns the minutes on from 00
+        tap(picker.findViewById(R.id.tv_cancel));
+        assertFalse(picker.isShowing());
+        assertEquals(before, start.getText().toString());
     }
 }
