@@ -194,10 +194,10 @@ public class SelectDatePickBottomYmDialog extends Dialog {
                                 if (isShowClear) {
                                     // With isShowClear, cancel acts as clear: it marks isClear and
                                     // still calls returnData, so the TextView text is emptied and
-                                    // its hint set.
+                                    // its hint set. A plain cancel leaves the TextView as it was.
                                     isClear = true;
+                                    mTimePickerView.returnData();
                                 }
-                                mTimePickerView.returnData();
                                 dismiss();
                             }
                         });

@@ -3,6 +3,9 @@ package com.elterel.library.utils;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.elterel.library.R;
@@ -16,6 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -39,5 +43,24 @@ public class DatePickDialogTest {
         assertEquals(activity.getString(R.string.eliminate), clear.getText().toString());
         clear.performClick();
         assertEquals("", tvTime.getText().toString());
+    }
+
+    @Test
+    public void cancelOnTheYearMonthPickerLeavesTheField() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TextView tvTime = new TextView(activity);
+        tvTime.setText("2024-05");
+
+        DialogUtils.showSelectYMTime(activity, "开始月份", tvTime, "yyyy-MM", false);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup wheels = (ViewGroup) ((ViewGroup) dialog.findViewById(R.id.timepicker)).getChildAt(0);
+        NumberPicker month = (NumberPicker) wheels.getChildAt(1);
+        month.scrollBy(0, -month.getHeight());  // turns the months on from 05
+        TextView cancel = dialog.findViewById(R.id.tv_cancel);
+        assertEquals(activity.getString(R.string.cancel), cancel.getText().toString());
+        cancel.performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals("2024-05", tvTime.getText().toString());
     }
 }
