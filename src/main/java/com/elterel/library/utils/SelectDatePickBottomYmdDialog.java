@@ -200,12 +200,11 @@ public class SelectDatePickBottomYmdDialog extends Dialog {
                     @Override
                     public void onClick(View view) {
                         // In clear mode, cancel still calls returnData(), so onTimeSelect runs and
-                        // empties the view. In plain cancel mode the same call writes the wheel's
-                        // current date into the view.
+                        // empties the view. In plain cancel mode the view is left as it was.
                         if (isShowClear) {
                             isClear=true;//清除内容
+                            mTimePickerView.returnData();
                         }
-                        mTimePickerView.returnData();
                         dismiss();
                         if (mDateCancelListener != null) {
                             // Cancel always reports an empty string, whether or not clear mode

@@ -63,4 +63,23 @@ public class DatePickDialogTest {
         assertFalse(dialog.isShowing());
         assertEquals("2024-05", tvTime.getText().toString());
     }
+
+    @Test
+    public void cancelOnTheDatePickerLeavesTheField() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TextView tvTime = new TextView(activity);
+        tvTime.setText("2024-05-20");
+
+        SelectDatePickBottomYmdDialog.show(activity, (SelectDatePickBottomYmdDialog.DateListener) null, "2024-05-20", "yyyy-MM-dd", tvTime);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup wheels = (ViewGroup) ((ViewGroup) dialog.findViewById(R.id.timepicker)).getChildAt(0);
+        NumberPicker day = (NumberPicker) wheels.getChildAt(2);
+        day.scrollBy(0, -day.getHeight());  // turns the days on from 20
+        TextView cancel = dialog.findViewById(R.id.tv_cancel);
+        assertEquals(activity.getString(R.string.cancel), cancel.getText().toString());
+        cancel.performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals("2024-05-20", tvTime.getText().toString());
+    }
 }
