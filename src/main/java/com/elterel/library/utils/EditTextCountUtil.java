@@ -50,6 +50,14 @@ public class EditTextCountUtil {
      * @param enableDouble true 汉字按两个字符计算; false 禁止输入表情
      */
     public void setTextCount(TextView textView, EditText editText, int maxCount, boolean enableDouble) {
+        if (mEditText != null && mEditText != editText) {
+            // The field set up before keeps this instance in its watcher, so the new field gets
+            // an instance of its own, which getInstance returns from now on.
+            EditTextCountUtil fieldCount = new EditTextCountUtil();
+            weakReferenceInstance = new WeakReference<EditTextCountUtil>(fieldCount);
+            fieldCount.setTextCount(textView, editText, maxCount, enableDouble);
+            return;
+        }
         mTextView = textView;
         mEditText = editText;
         this.maxCount = maxCount;

@@ -8,6 +8,8 @@ import com.dorsavex.erp.module.main.MainActivity;
 import com.dorsavex.erp.module.main.SellTestBase;
 import com.dorsavex.erp.module.main.cashier.payment.QuickCodeActivity;
 import com.dorsavex.erp.module.main.cashier.payment.SuccessfulReceiptActivity;
+import com.dorsavex.erp.module.main.my.UserInfoActivity;
+import com.dorsavex.erp.module.main.my.user.EditUserNicknameActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -19,7 +21,9 @@ import static com.dorsavex.erp.AppTestSupport.await;
 import static com.dorsavex.erp.AppTestSupport.click;
 import static com.dorsavex.erp.AppTestSupport.next;
 import static com.dorsavex.erp.AppTestSupport.tap;
+import static com.dorsavex.erp.AppTestSupport.textOf;
 import static com.dorsavex.erp.AppTestSupport.toast;
+import static com.dorsavex.erp.AppTestSupport.type;
 import static com.dorsavex.erp.AppTestSupport.viewWithText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -73,5 +77,19 @@ public class CashierJobsTest extends SellTestBase {
         tap(main, "现金");
         assertTrue(app.api.store.all("payment").isEmpty());
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void remarkCountStaysWithTheRemarkAfterTheNicknameEditor() {
+        click(main, R.id.bg_user);
+        UserInfoActivity profile = next(main, UserInfoActivity.class).get();
+        click(profile, R.id.qcl_nickname);
+        EditUserNicknameActivity nickname = next(profile, EditUserNicknameActivity.class).get();
+        nickname.finish();  // back to the cashier
+        profile.finish();
+        click(main, R.id.view_tab_cashier);
+        type(main, R.id.et_remark, "一二三四五六七八九十一二");
+        assertEquals("一二三四五六七八九十一二", textOf(main, R.id.et_remark));
+        assertEquals("12/20", textOf(main, R.id.tv_remark_limit));
     }
 }
