@@ -89,10 +89,16 @@ public final class AppTestSupport {
 
     /**
      * What outlives a test in static fields: the screens of a test are never destroyed and stay
-     * registered on the app-wide event bus, the guards against repeated taps keep their state, and
-     * utilcode keeps the phone's maker as it first read it.
+     * registered on the app-wide event bus, the guards against repeated taps keep their state,
+     * utilcode keeps the phone's maker as it first read it, and the default uncaught-exception
+     * handler is Bugly's, which ends the JVM (and every test after it) when a thread left from an
+     * earlier test's app throws; such an exception is printed instead.
      */
     private static void clearStaticState() {
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
+            System.err.println("Uncaught in " + thread);
+            e.printStackTrace();
+        });
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         ReflectionHelpers.setStaticField(RomUtils.class, "bean", null);
         clearTapGuards();
