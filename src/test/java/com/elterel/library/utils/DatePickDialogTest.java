@@ -52,15 +52,7 @@ public class DatePickDialogTest {
         tvTime.setText("2024-05");
 
         DialogUtils.showSelectYMTime(activity, "开始月份", tvTime, "yyyy-MM", false);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup wheels = (ViewGroup) ((ViewGroup) dialog.findViewById(R.id.timepicker)).getChildAt(0);
-        NumberPicker month = (NumberPicker) wheels.getChildAt(1);
-        month.scrollBy(0, -month.getHeight());  // turns the months on from 05
-        TextView cancel = dialog.findViewById(R.id.tv_cancel);
-        assertEquals(activity.getString(R.string.cancel), cancel.getText().toString());
-        cancel.performClick();
-        assertFalse(dialog.isShowing());
+        turnWheelAndCancel(activity, 1);  // the month wheel, on from 05
         assertEquals("2024-05", tvTime.getText().toString());
     }
 
@@ -71,15 +63,20 @@ public class DatePickDialogTest {
         tvTime.setText("2024-05-20");
 
         SelectDatePickBottomYmdDialog.show(activity, (SelectDatePickBottomYmdDialog.DateListener) null, "2024-05-20", "yyyy-MM-dd", tvTime);
+        turnWheelAndCancel(activity, 2);  // the day wheel, on from 20
+        assertEquals("2024-05-20", tvTime.getText().toString());
+    }
+
+    /** Turns the latest dialog's given wheel one step on, then taps 取消, which closes it. */
+    private static void turnWheelAndCancel(Activity activity, int wheel) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idle();
         ViewGroup wheels = (ViewGroup) ((ViewGroup) dialog.findViewById(R.id.timepicker)).getChildAt(0);
-        NumberPicker day = (NumberPicker) wheels.getChildAt(2);
-        day.scrollBy(0, -day.getHeight());  // turns the days on from 20
+        NumberPicker picker = (NumberPicker) wheels.getChildAt(wheel);
+        picker.scrollBy(0, -picker.getHeight());
         TextView cancel = dialog.findViewById(R.id.tv_cancel);
         assertEquals(activity.getString(R.string.cancel), cancel.getText().toString());
         cancel.performClick();
         assertFalse(dialog.isShowing());
-        assertEquals("2024-05-20", tvTime.getText().toString());
     }
 }

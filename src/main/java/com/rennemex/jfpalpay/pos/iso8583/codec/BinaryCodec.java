@@ -31,8 +31,8 @@ public class BinaryCodec implements FieldCodec {
     @Override
     public Object decode(byte[] bytes, byte[] bytes1) {
         String hexValue = HexUtils.bytesToHex(bytes1);
-        // Decoded bytes come back as hex when that is valid hex; otherwise they are rebuilt as
-        // text.
+        // Decoded bytes come back as their hex, which bytesToHex always makes valid; the text
+        // branch is not reached.
         return FormatUtils.isHexString(hexValue) ? hexValue : new String(bytes1);
     }
 }

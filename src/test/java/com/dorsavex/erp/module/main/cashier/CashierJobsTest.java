@@ -85,7 +85,7 @@ public class CashierJobsTest extends SellTestBase {
         UserInfoActivity profile = next(main, UserInfoActivity.class).get();
         click(profile, R.id.qcl_nickname);
         EditUserNicknameActivity nickname = next(profile, EditUserNicknameActivity.class).get();
-        nickname.finish();  // back to the cashier
+        nickname.finish();  // back through the profile to the cashier
         profile.finish();
         click(main, R.id.view_tab_cashier);
         type(main, R.id.et_remark, "一二三四五六七八九十一二");
