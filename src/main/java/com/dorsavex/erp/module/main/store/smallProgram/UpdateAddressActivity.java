@@ -113,12 +113,15 @@ public class UpdateAddressActivity extends BaseActivity<UpdateAddressPresenter> 
         params.put("orderId", orderId);
         params.put("receiveer", name);
         params.put("receiveMobile", phone);
-        params.put("provinceId", mProvinceId);
         params.put("provinceName", mProvinceName);
-        params.put("cityId", mCityId);
         params.put("cityName", mCityName);
-        params.put("countyId", mCountyId);
         params.put("countyName", mCountyName);
+        // The ids are known only once the area is picked here; else the order keeps its own.
+        if (!isEmpty(mProvinceId)) {
+            params.put("provinceId", mProvinceId);
+            params.put("cityId", mCityId);
+            params.put("countyId", mCountyId);
+        }
         params.put("address", address);
         mPresenter.reqUpdateDeliveryAddress(params);
     }

@@ -67,7 +67,8 @@ public class SmallProgramJobsTest {
         JsonObject o = JsonParser.parseString("{type:1, saleType:2, saleProductType:1, orderAmount:'20.00', paymentAmount:'20.00',"
                 + " productTotalAmount:'20.00', productTotalNum:'2', refundNum:0, refundAmount:0, returnType:0, buyerName:'李四', deliveryAmont:'0.00',"
                 + " remark:'', details:[{productName:'红酒', productSkuName:'750ml', unitName:'瓶', totalNum:2, sysPrice:10, retailPrice:10, betweenThePrice:10, subtotal:20}],"
-                + " delivery:{receiveer:'李四', receiveMobile:'13900000002', provinceName:'广东省', cityName:'深圳市', countyName:'南山区',"
+                + " delivery:{receiveer:'李四', receiveMobile:'13900000002', provinceId:'440000', provinceName:'广东省', cityId:'440300', cityName:'深圳市',"
+                + " countyId:'440305', countyName:'南山区',"
                 + " address:'科技园1号', buyerMessag:'请尽快发货', selfMentionStartTime:'09:00', selfMentionEndTime:'21:00'}}").getAsJsonObject();
         o.addProperty("orderNo", orderNo);
         o.addProperty("storeId", SPHelper.getStoreId());
@@ -262,6 +263,7 @@ public class SmallProgramJobsTest {
         assertEquals("李四四", delivery.get("receiveer").getAsString());
         assertEquals("科技园2号", delivery.get("address").getAsString());
         assertEquals("广东省", delivery.get("provinceName").getAsString());
+        assertEquals("440000", delivery.get("provinceId").getAsString());
         assertTrue(address.isFinishing());
     }
 
