@@ -876,6 +876,7 @@ public class DalvetecController implements InteractiveListener {
                 PublicInformation.usl.error("", "" + e.toString());
             }
         } else if (modle == WALKPOS) {
+            PublicInformation.usl = usl;
             try {
                 wkSDK.checkCard(4, 269484034, timeout, mCardObserver);
             } catch (RemoteException e) {
