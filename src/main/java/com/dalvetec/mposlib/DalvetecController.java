@@ -330,6 +330,9 @@ public class DalvetecController implements InteractiveListener {
             }
             if (CardInformation.checkCardMode != 0) {
                 PublicInformation.isTrans = false;
+                // As on the other readers, a contactless card found by checkNFC reports its UUID.
+                if (cardType == 4 && cardMap != null)
+                    PublicInformation.usl.complete(cardMap.getUuid(), null, null, null, null);
                 return;
             }
             new Timer().schedule(new cardWalkposTask(), 50);
