@@ -817,6 +817,7 @@ public class DalvetecController implements InteractiveListener {
         } else if (modle == SHANGMI_4G) {
             transData.transType = "";
             transData.amount = amount;
+            CardInformation.PrintDATA = "";
             try {
                 int ret = m4GSunmiPayKernel.mEMVOptV2.initEmvProcess();
                 if (ret != 0) {
